@@ -1,0 +1,865 @@
+package com.prinorix;
+
+/**
+ * Drawable resource ids, type byte 0x02. They run from abc_ic_menu_moreoverflow_mtrl_alpha at
+ * 0x7f020000 to xsearch_loading at 0x7f0201aa, whose entry index is 0x1aa = 426. Some names also
+ * appear in other types with different values. tab_index is 0x7f020184 here but 0x7f0600db in
+ * R$id, and task_img is 0x7f020190 here but 0x7f060168 in R$id. Always take the constant from the
+ * class that matches the kind of lookup being made.
+ */
+public final class R$drawable {
+    /**  2130837504 */
+    public static final int abc_ic_menu_moreoverflow_mtrl_alpha = 0x7f020000;
+    /**  2130837505 */
+    public static final int ang_img1 = 0x7f020001;
+    /**  2130837506 */
+    public static final int ang_img2 = 0x7f020002;
+    /**  2130837507 */
+    public static final int ang_img3 = 0x7f020003;
+    /**  2130837508 */
+    public static final int ang_img4 = 0x7f020004;
+    /**  2130837509 */
+    public static final int ang_img5 = 0x7f020005;
+    /**  2130837510 */
+    public static final int ang_img6 = 0x7f020006;
+    /**  2130837511 */
+    public static final int ang_img7 = 0x7f020007;
+    /**  2130837512 */
+    public static final int angell = 0x7f020008;
+    /**  2130837513 */
+    public static final int auth_follow_cb_chd = 0x7f020009;
+    /**  2130837514 */
+    public static final int auth_follow_cb_unc = 0x7f02000a;
+    /**  2130837515 */
+    public static final int auth_title_back = 0x7f02000b;
+    /**  2130837516 */
+    public static final int bg_card_normal = 0x7f02000c;
+    /**  2130837517 */
+    public static final int bg_card_press = 0x7f02000d;
+    /**  2130837518 */
+    public static final int biz_guide_ic_first_show_gold = 0x7f02000e;
+    /**  2130837519 */
+    public static final int biz_merchant_list_type_privilege = 0x7f02000f;
+    /**  2130837520 */
+    public static final int biz_news_column_edit_arrow_down = 0x7f020010;
+    /**  2130837521 */
+    public static final int biz_news_column_edit_arrow_up = 0x7f020011;
+    /**  2130837522 */
+    public static final int biz_pc_main_merchant = 0x7f020012;
+    /**  2130837523 */
+    public static final int biz_pics_ic_download_tp = 0x7f020013;
+    /**  2130837524 */
+    public static final int biz_tie_comment_tool_collect = 0x7f020014;
+    /**  2130837525 */
+    public static final int blue_point = 0x7f020015;
+    /**  2130837526 */
+    public static final int bottombar_home_normal = 0x7f020016;
+    /**  2130837527 */
+    public static final int btn_back_nor = 0x7f020017;
+    /**  2130837528 */
+    public static final int btn_back_normal = 0x7f020018;
+    /**  2130837529 */
+    public static final int btn_novice_task_normal = 0x7f020019;
+    /**  2130837530 */
+    public static final int btn_novice_task_pressed = 0x7f02001a;
+    /**  2130837531 */
+    public static final int cb_no = 0x7f02001b;
+    /**  2130837532 */
+    public static final int cb_yes = 0x7f02001c;
+    /**  2130837533 */
+    public static final int checkbox_selector = 0x7f02001d;
+    /**  2130837534 */
+    public static final int classic_platform_corners_bg = 0x7f02001e;
+    /**  2130837535 */
+    public static final int classity1 = 0x7f02001f;
+    /**  2130837536 */
+    public static final int classity10 = 0x7f020020;
+    /**  2130837537 */
+    public static final int classity11 = 0x7f020021;
+    /**  2130837538 */
+    public static final int classity12 = 0x7f020022;
+    /**  2130837539 */
+    public static final int classity13 = 0x7f020023;
+    /**  2130837540 */
+    public static final int classity14 = 0x7f020024;
+    /**  2130837541 */
+    public static final int classity15 = 0x7f020025;
+    /**  2130837542 */
+    public static final int classity16 = 0x7f020026;
+    /**  2130837543 */
+    public static final int classity17 = 0x7f020027;
+    /**  2130837544 */
+    public static final int classity2 = 0x7f020028;
+    /**  2130837545 */
+    public static final int classity3 = 0x7f020029;
+    /**  2130837546 */
+    public static final int classity4 = 0x7f02002a;
+    /**  2130837547 */
+    public static final int classity5 = 0x7f02002b;
+    /**  2130837548 */
+    public static final int classity6 = 0x7f02002c;
+    /**  2130837549 */
+    public static final int classity7 = 0x7f02002d;
+    /**  2130837550 */
+    public static final int classity8 = 0x7f02002e;
+    /**  2130837551 */
+    public static final int classity9 = 0x7f02002f;
+    /**  2130837552 */
+    public static final int common_edittext_bg = 0x7f020030;
+    /**  2130837553 */
+    public static final int edit_boder1 = 0x7f020031;
+    /**  2130837554 */
+    public static final int edit_boder2 = 0x7f020032;
+    /**  2130837555 */
+    public static final int edittext_back = 0x7f020033;
+    /**  2130837556 */
+    public static final int editview_boder = 0x7f020034;
+    /**  2130837557 */
+    public static final int prinorix_app1 = 0x7f020035;
+    /**  2130837558 */
+    public static final int prinorix_app2 = 0x7f020036;
+    /**  2130837559 */
+    public static final int prinorix_app3 = 0x7f020037;
+    /**  2130837560 */
+    public static final int prinorix_app4 = 0x7f020038;
+    /**  2130837561 */
+    public static final int prinorix_apptop = 0x7f020039;
+    /**  2130837562 */
+    public static final int prinorix_logo = 0x7f02003a;
+    /**  2130837563 */
+    public static final int file_receive_cb_check = 0x7f02003b;
+    /**  2130837564 */
+    public static final int file_receive_cb_uncheck = 0x7f02003c;
+    /**  2130837565 */
+    public static final int file_receive_share = 0x7f02003d;
+    /**  2130837566 */
+    public static final int focus_course_click = 0x7f02003e;
+    /**  2130837567 */
+    public static final int focus_course_unclick = 0x7f02003f;
+    /**  2130837568 */
+    public static final int food_imag1 = 0x7f020040;
+    /**  2130837569 */
+    public static final int global_btn_cancel = 0x7f020041;
+    /**  2130837570 */
+    public static final int global_btn_determine = 0x7f020042;
+    /**  2130837571 */
+    public static final int groupon_brand_coupon_down_arrow = 0x7f020043;
+    /**  2130837572 */
+    public static final int groupon_brand_coupon_up_arrow = 0x7f020044;
+    /**  2130837573 */
+    public static final int guide_cart_nm = 0x7f020045;
+    /**  2130837574 */
+    public static final int home_bg = 0x7f020046;
+    /**  2130837575 */
+    public static final int ic_action_search = 0x7f020047;
+    /**  2130837576 */
+    public static final int ic_collect = 0x7f020048;
+    /**  2130837577 */
+    public static final int ic_default_hread = 0x7f020049;
+    /**  2130837578 */
+    public static final int ic_dialog_alert_holo_light = 0x7f02004a;
+    /**  2130837579 */
+    public static final int ic_drawer_appstore = 0x7f02004b;
+    /**  2130837580 */
+    public static final int ic_drawer_appstore_normal = 0x7f02004c;
+    /**  2130837581 */
+    public static final int ic_drawer_appstore_pressed = 0x7f02004d;
+    /**  2130837582 */
+    public static final int ic_drawer_favorite = 0x7f02004e;
+    /**  2130837583 */
+    public static final int ic_drawer_favorite_normal = 0x7f02004f;
+    /**  2130837584 */
+    public static final int ic_drawer_favorite_pressed = 0x7f020050;
+    /**  2130837585 */
+    public static final int ic_drawer_feedback = 0x7f020051;
+    /**  2130837586 */
+    public static final int ic_drawer_feedback_normal = 0x7f020052;
+    /**  2130837587 */
+    public static final int ic_drawer_feedback_pressed = 0x7f020053;
+    /**  2130837588 */
+    public static final int ic_drawer_invitation = 0x7f020054;
+    /**  2130837589 */
+    public static final int ic_drawer_invitation_normal = 0x7f020055;
+    /**  2130837590 */
+    public static final int ic_drawer_invitation_pressed = 0x7f020056;
+    /**  2130837591 */
+    public static final int ic_drawer_message = 0x7f020057;
+    /**  2130837592 */
+    public static final int ic_drawer_message_normal = 0x7f020058;
+    /**  2130837593 */
+    public static final int ic_drawer_message_pressed = 0x7f020059;
+    /**  2130837594 */
+    public static final int ic_drawer_offline = 0x7f02005a;
+    /**  2130837595 */
+    public static final int ic_drawer_offline_normal = 0x7f02005b;
+    /**  2130837596 */
+    public static final int ic_drawer_offline_pressed = 0x7f02005c;
+    /**  2130837597 */
+    public static final int ic_drawer_pgc = 0x7f02005d;
+    /**  2130837598 */
+    public static final int ic_drawer_qq = 0x7f02005e;
+    /**  2130837599 */
+    public static final int ic_drawer_read = 0x7f02005f;
+    /**  2130837600 */
+    public static final int ic_drawer_read_normal = 0x7f020060;
+    /**  2130837601 */
+    public static final int ic_drawer_read_pressed = 0x7f020061;
+    /**  2130837602 */
+    public static final int ic_drawer_search = 0x7f020062;
+    /**  2130837603 */
+    public static final int ic_drawer_search_normal = 0x7f020063;
+    /**  2130837604 */
+    public static final int ic_drawer_search_pressed = 0x7f020064;
+    /**  2130837605 */
+    public static final int ic_drawer_setting = 0x7f020065;
+    /**  2130837606 */
+    public static final int ic_drawer_setting_normal = 0x7f020066;
+    /**  2130837607 */
+    public static final int ic_drawer_setting_pressed = 0x7f020067;
+    /**  2130837608 */
+    public static final int ic_drawer_share = 0x7f020068;
+    /**  2130837609 */
+    public static final int ic_drawer_share_normal = 0x7f020069;
+    /**  2130837610 */
+    public static final int ic_drawer_share_pressed = 0x7f02006a;
+    /**  2130837611 */
+    public static final int ic_drawer_wallet = 0x7f02006b;
+    /**  2130837612 */
+    public static final int ic_drawer_wallet_normal = 0x7f02006c;
+    /**  2130837613 */
+    public static final int ic_drawer_wallet_pressed = 0x7f02006d;
+    /**  2130837614 */
+    public static final int ic_drawer_weibo = 0x7f02006e;
+    /**  2130837615 */
+    public static final int ic_drawer_weixin = 0x7f02006f;
+    /**  2130837616 */
+    public static final int ic_erbi = 0x7f020070;
+    /**  2130837617 */
+    public static final int ic_file = 0x7f020071;
+    /**  2130837618 */
+    public static final int ic_launcher = 0x7f020072;
+    /**  2130837619 */
+    public static final int ic_level = 0x7f020073;
+    /**  2130837620 */
+    public static final int ic_menu_login = 0x7f020074;
+    /**  2130837621 */
+    public static final int ic_message = 0x7f020075;
+    /**  2130837622 */
+    public static final int ic_pulltorefresh_arrow = 0x7f020076;
+    /**  2130837623 */
+    public static final int ic_pulltorefresh_arrow_up = 0x7f020077;
+    /**  2130837624 */
+    public static final int ic_read = 0x7f020078;
+    /**  2130837625 */
+    public static final int ic_setting = 0x7f020079;
+    /**  2130837626 */
+    public static final int ic_share = 0x7f02007a;
+    /**  2130837627 */
+    public static final int ic_share_sina = 0x7f02007b;
+    /**  2130837628 */
+    public static final int ic_share_weixin = 0x7f02007c;
+    /**  2130837629 */
+    public static final int ic_share_weixin_timeline = 0x7f02007d;
+    /**  2130837630 */
+    public static final int ic_share_ydnote = 0x7f02007e;
+    /**  2130837631 */
+    public static final int ic_topbar_more = 0x7f02007f;
+    /**  2130837632 */
+    public static final int ico_loginpwd = 0x7f020080;
+    /**  2130837633 */
+    public static final int ico_loginuser = 0x7f020081;
+    /**  2130837634 */
+    public static final int ico_yes = 0x7f020082;
+    /**  2130837635 */
+    public static final int icon_gcoding = 0x7f020083;
+    /**  2130837636 */
+    public static final int icon_items = 0x7f020084;
+    /**  2130837637 */
+    public static final int icon_search = 0x7f020085;
+    /**  2130837638 */
+    public static final int icon_share = 0x7f020086;
+    /**  2130837639 */
+    public static final int image_boder = 0x7f020087;
+    /**  2130837640 */
+    public static final int imaginary_line = 0x7f020088;
+    /**  2130837641 */
+    public static final int img_cancel = 0x7f020089;
+    /**  2130837642 */
+    public static final int img_down_action = 0x7f02008a;
+    /**  2130837643 */
+    public static final int img_up_action = 0x7f02008b;
+    /**  2130837644 */
+    public static final int left_drawer_activity = 0x7f02008c;
+    /**  2130837645 */
+    public static final int left_drawer_activity_press = 0x7f02008d;
+    /**  2130837646 */
+    public static final int left_drawer_activity_selector = 0x7f02008e;
+    /**  2130837647 */
+    public static final int left_drawer_count_bg = 0x7f02008f;
+    /**  2130837648 */
+    public static final int left_drawer_download = 0x7f020090;
+    /**  2130837649 */
+    public static final int left_drawer_item_bg = 0x7f020091;
+    /**  2130837650 */
+    public static final int left_drawer_pgc_normal = 0x7f020092;
+    /**  2130837651 */
+    public static final int left_drawer_pgc_pressed = 0x7f020093;
+    /**  2130837652 */
+    public static final int light_blue_point = 0x7f020094;
+    /**  2130837653 */
+    public static final int list_item_sms_bg = 0x7f020095;
+    /**  2130837654 */
+    public static final int loading_throbber = 0x7f020096;
+    /**  2130837655 */
+    public static final int logo = 0x7f020097;
+    /**  2130837656 */
+    public static final int logo_bluetooth = 0x7f020098;
+    /**  2130837657 */
+    public static final int logo_douban = 0x7f020099;
+    /**  2130837658 */
+    public static final int logo_dropbox = 0x7f02009a;
+    /**  2130837659 */
+    public static final int logo_email = 0x7f02009b;
+    /**  2130837660 */
+    public static final int logo_evernote = 0x7f02009c;
+    /**  2130837661 */
+    public static final int logo_facebook = 0x7f02009d;
+    /**  2130837662 */
+    public static final int logo_facebookmessenger = 0x7f02009e;
+    /**  2130837663 */
+    public static final int logo_flickr = 0x7f02009f;
+    /**  2130837664 */
+    public static final int logo_foursquare = 0x7f0200a0;
+    /**  2130837665 */
+    public static final int logo_googleplus = 0x7f0200a1;
+    /**  2130837666 */
+    public static final int logo_instagram = 0x7f0200a2;
+    /**  2130837667 */
+    public static final int logo_instapaper = 0x7f0200a3;
+    /**  2130837668 */
+    public static final int logo_kaixin = 0x7f0200a4;
+    /**  2130837669 */
+    public static final int logo_kakaostory = 0x7f0200a5;
+    /**  2130837670 */
+    public static final int logo_kakaotalk = 0x7f0200a6;
+    /**  2130837671 */
+    public static final int logo_laiwang = 0x7f0200a7;
+    /**  2130837672 */
+    public static final int logo_laiwangmoments = 0x7f0200a8;
+    /**  2130837673 */
+    public static final int logo_line = 0x7f0200a9;
+    /**  2130837674 */
+    public static final int logo_linkedin = 0x7f0200aa;
+    /**  2130837675 */
+    public static final int logo_mingdao = 0x7f0200ab;
+    /**  2130837676 */
+    public static final int logo_pinterest = 0x7f0200ac;
+    /**  2130837677 */
+    public static final int logo_pocket = 0x7f0200ad;
+    /**  2130837678 */
+    public static final int logo_qq = 0x7f0200ae;
+    /**  2130837679 */
+    public static final int logo_qzone = 0x7f0200af;
+    /**  2130837680 */
+    public static final int logo_renren = 0x7f0200b0;
+    /**  2130837681 */
+    public static final int logo_shortmessage = 0x7f0200b1;
+    /**  2130837682 */
+    public static final int logo_sinaweibo = 0x7f0200b2;
+    /**  2130837683 */
+    public static final int logo_sohusuishenkan = 0x7f0200b3;
+    /**  2130837684 */
+    public static final int logo_tencentweibo = 0x7f0200b4;
+    /**  2130837685 */
+    public static final int logo_tumblr = 0x7f0200b5;
+    /**  2130837686 */
+    public static final int logo_twitter = 0x7f0200b6;
+    /**  2130837687 */
+    public static final int logo_vkontakte = 0x7f0200b7;
+    /**  2130837688 */
+    public static final int logo_wechat = 0x7f0200b8;
+    /**  2130837689 */
+    public static final int logo_wechatfavorite = 0x7f0200b9;
+    /**  2130837690 */
+    public static final int logo_wechatmoments = 0x7f0200ba;
+    /**  2130837691 */
+    public static final int logo_whatsapp = 0x7f0200bb;
+    /**  2130837692 */
+    public static final int logo_yixin = 0x7f0200bc;
+    /**  2130837693 */
+    public static final int logo_yixinmoments = 0x7f0200bd;
+    /**  2130837694 */
+    public static final int logo_youdao = 0x7f0200be;
+    /**  2130837695 */
+    public static final int m1 = 0x7f0200bf;
+    /**  2130837696 */
+    public static final int m2 = 0x7f0200c0;
+    /**  2130837697 */
+    public static final int m3 = 0x7f0200c1;
+    /**  2130837698 */
+    public static final int m4 = 0x7f0200c2;
+    /**  2130837699 */
+    public static final int menu_bg = 0x7f0200c3;
+    /**  2130837700 */
+    public static final int money_count = 0x7f0200c4;
+    /**  2130837701 */
+    public static final int naviga1 = 0x7f0200c5;
+    /**  2130837702 */
+    public static final int naviga2 = 0x7f0200c6;
+    /**  2130837703 */
+    public static final int naviga3 = 0x7f0200c7;
+    /**  2130837704 */
+    public static final int naviga4 = 0x7f0200c8;
+    /**  2130837705 */
+    public static final int naviga5 = 0x7f0200c9;
+    /**  2130837706 */
+    public static final int naviga6 = 0x7f0200ca;
+    /**  2130837707 */
+    public static final int naviga7 = 0x7f0200cb;
+    /**  2130837708 */
+    public static final int naviga8 = 0x7f0200cc;
+    /**  2130837709 */
+    public static final int naviga9 = 0x7f0200cd;
+    /**  2130837710 */
+    public static final int navigation_top_bg = 0x7f0200ce;
+    /**  2130837711 */
+    public static final int night_sns_copy_icon = 0x7f0200cf;
+    /**  2130837712 */
+    public static final int night_sns_sina_icon = 0x7f0200d0;
+    /**  2130837713 */
+    public static final int night_sns_weixin_icon = 0x7f0200d1;
+    /**  2130837714 */
+    public static final int night_sns_weixin_timeline_icon = 0x7f0200d2;
+    /**  2130837715 */
+    public static final int notification_1 = 0x7f0200d3;
+    /**  2130837716 */
+    public static final int notification_2 = 0x7f0200d4;
+    /**  2130837717 */
+    public static final int notification_3 = 0x7f0200d5;
+    /**  2130837718 */
+    public static final int novice = 0x7f0200d6;
+    /**  2130837719 */
+    public static final int novice_task_bg = 0x7f0200d7;
+    /**  2130837720 */
+    public static final int novice_task_top_bg = 0x7f0200d8;
+    /**  2130837721 */
+    public static final int option1_normal = 0x7f0200d9;
+    /**  2130837722 */
+    public static final int option1_pressed = 0x7f0200da;
+    /**  2130837723 */
+    public static final int option2_normal = 0x7f0200db;
+    /**  2130837724 */
+    public static final int option2_pressed = 0x7f0200dc;
+    /**  2130837725 */
+    public static final int option3_normal = 0x7f0200dd;
+    /**  2130837726 */
+    public static final int option3_pressed = 0x7f0200de;
+    /**  2130837727 */
+    public static final int option4_normal = 0x7f0200df;
+    /**  2130837728 */
+    public static final int option4_pressed = 0x7f0200e0;
+    /**  2130837729 */
+    public static final int orderlist_btn_public_white_nor = 0x7f0200e1;
+    /**  2130837730 */
+    public static final int person_count = 0x7f0200e2;
+    /**  2130837731 */
+    public static final int pin = 0x7f0200e3;
+    /**  2130837732 */
+    public static final int progressbar = 0x7f0200e4;
+    /**  2130837733 */
+    public static final int progressdialog_blue_button_background = 0x7f0200e5;
+    /**  2130837734 */
+    public static final int progressdialog_dialog_background = 0x7f0200e6;
+    /**  2130837735 */
+    public static final int progressdialog_error_center_x = 0x7f0200e7;
+    /**  2130837736 */
+    public static final int progressdialog_error_circle = 0x7f0200e8;
+    /**  2130837737 */
+    public static final int progressdialog_gray_button_background = 0x7f0200e9;
+    /**  2130837738 */
+    public static final int progressdialog_red_button_background = 0x7f0200ea;
+    /**  2130837739 */
+    public static final int progressdialog_success_bow = 0x7f0200eb;
+    /**  2130837740 */
+    public static final int progressdialog_success_circle = 0x7f0200ec;
+    /**  2130837741 */
+    public static final int progressdialog_warning_circle = 0x7f0200ed;
+    /**  2130837742 */
+    public static final int progressdialog_warning_sigh = 0x7f0200ee;
+    /**  2130837743 */
+    public static final int pull_to_refresh_arrow = 0x7f0200ef;
+    /**  2130837744 */
+    public static final int recommend_search = 0x7f0200f0;
+    /**  2130837745 */
+    public static final int round = 0x7f0200f1;
+    /**  2130837746 */
+    public static final int selector_blue_btn = 0x7f0200f2;
+    /**  2130837747 */
+    public static final int selector_bottom_left_radius_btn = 0x7f0200f3;
+    /**  2130837748 */
+    public static final int selector_bottom_right_radius_btn = 0x7f0200f4;
+    /**  2130837749 */
+    public static final int selector_cancel_btn = 0x7f0200f5;
+    /**  2130837750 */
+    public static final int selector_complete_btn = 0x7f0200f6;
+    /**  2130837751 */
+    public static final int selector_default_btn = 0x7f0200f7;
+    /**  2130837752 */
+    public static final int selector_default_listview = 0x7f0200f8;
+    /**  2130837753 */
+    public static final int selector_default_menu = 0x7f0200f9;
+    /**  2130837754 */
+    public static final int selector_gray_btn = 0x7f0200fa;
+    /**  2130837755 */
+    public static final int selector_gridview_item1 = 0x7f0200fb;
+    /**  2130837756 */
+    public static final int selector_gridview_item2 = 0x7f0200fc;
+    /**  2130837757 */
+    public static final int selector_gridview_item3 = 0x7f0200fd;
+    /**  2130837758 */
+    public static final int selector_gridview_item4 = 0x7f0200fe;
+    /**  2130837759 */
+    public static final int selector_gridview_item5 = 0x7f0200ff;
+    /**  2130837760 */
+    public static final int selector_gridview_item6 = 0x7f020100;
+    /**  2130837761 */
+    public static final int selector_gridview_item7 = 0x7f020101;
+    /**  2130837762 */
+    public static final int selector_gridview_item8 = 0x7f020102;
+    /**  2130837763 */
+    public static final int selector_gridview_item9 = 0x7f020103;
+    /**  2130837764 */
+    public static final int selector_interest_bg = 0x7f020104;
+    /**  2130837765 */
+    public static final int selector_login_btn2 = 0x7f020105;
+    /**  2130837766 */
+    public static final int selector_novice_task_btn = 0x7f020106;
+    /**  2130837767 */
+    public static final int selector_out_btn = 0x7f020107;
+    /**  2130837768 */
+    public static final int selector_out_btn2 = 0x7f020108;
+    /**  2130837769 */
+    public static final int selector_radio_bg = 0x7f020109;
+    /**  2130837770 */
+    public static final int selector_red_btn = 0x7f02010a;
+    /**  2130837771 */
+    public static final int selector_tab1 = 0x7f02010b;
+    /**  2130837772 */
+    public static final int selector_tab2 = 0x7f02010c;
+    /**  2130837773 */
+    public static final int selector_tab3 = 0x7f02010d;
+    /**  2130837774 */
+    public static final int selector_tab_text = 0x7f02010e;
+    /**  2130837775 */
+    public static final int selector_transparency_btn = 0x7f02010f;
+    /**  2130837776 */
+    public static final int set_arrow = 0x7f020110;
+    /**  2130837777 */
+    public static final int share_cacel = 0x7f020111;
+    /**  2130837778 */
+    public static final int share_wechat = 0x7f020112;
+    /**  2130837779 */
+    public static final int share_wechat_friend = 0x7f020113;
+    /**  2130837780 */
+    public static final int share_weibo = 0x7f020114;
+    /**  2130837781 */
+    public static final int skyblue_actionbar_back_btn = 0x7f020115;
+    /**  2130837782 */
+    public static final int skyblue_actionbar_ok_btn = 0x7f020116;
+    /**  2130837783 */
+    public static final int skyblue_editpage_bg = 0x7f020117;
+    /**  2130837784 */
+    public static final int skyblue_editpage_close = 0x7f020118;
+    /**  2130837785 */
+    public static final int skyblue_editpage_divider = 0x7f020119;
+    /**  2130837786 */
+    public static final int skyblue_editpage_image_bg = 0x7f02011a;
+    /**  2130837787 */
+    public static final int skyblue_editpage_image_remove = 0x7f02011b;
+    /**  2130837788 */
+    public static final int skyblue_logo_baidutieba = 0x7f02011c;
+    /**  2130837789 */
+    public static final int skyblue_logo_baidutieba_checked = 0x7f02011d;
+    /**  2130837790 */
+    public static final int skyblue_logo_bluetooth = 0x7f02011e;
+    /**  2130837791 */
+    public static final int skyblue_logo_bluetooth_checked = 0x7f02011f;
+    /**  2130837792 */
+    public static final int skyblue_logo_douban = 0x7f020120;
+    /**  2130837793 */
+    public static final int skyblue_logo_douban_checked = 0x7f020121;
+    /**  2130837794 */
+    public static final int skyblue_logo_dropbox = 0x7f020122;
+    /**  2130837795 */
+    public static final int skyblue_logo_dropbox_checked = 0x7f020123;
+    /**  2130837796 */
+    public static final int skyblue_logo_email = 0x7f020124;
+    /**  2130837797 */
+    public static final int skyblue_logo_email_checked = 0x7f020125;
+    /**  2130837798 */
+    public static final int skyblue_logo_evernote = 0x7f020126;
+    /**  2130837799 */
+    public static final int skyblue_logo_evernote_checked = 0x7f020127;
+    /**  2130837800 */
+    public static final int skyblue_logo_facebook = 0x7f020128;
+    /**  2130837801 */
+    public static final int skyblue_logo_facebook_checked = 0x7f020129;
+    /**  2130837802 */
+    public static final int skyblue_logo_facebookmessenger = 0x7f02012a;
+    /**  2130837803 */
+    public static final int skyblue_logo_facebookmessenger_checked = 0x7f02012b;
+    /**  2130837804 */
+    public static final int skyblue_logo_flickr = 0x7f02012c;
+    /**  2130837805 */
+    public static final int skyblue_logo_flickr_checked = 0x7f02012d;
+    /**  2130837806 */
+    public static final int skyblue_logo_foursquare = 0x7f02012e;
+    /**  2130837807 */
+    public static final int skyblue_logo_foursquare_checked = 0x7f02012f;
+    /**  2130837808 */
+    public static final int skyblue_logo_googleplus = 0x7f020130;
+    /**  2130837809 */
+    public static final int skyblue_logo_googleplus_checked = 0x7f020131;
+    /**  2130837810 */
+    public static final int skyblue_logo_instagram = 0x7f020132;
+    /**  2130837811 */
+    public static final int skyblue_logo_instagram_checked = 0x7f020133;
+    /**  2130837812 */
+    public static final int skyblue_logo_instapaper = 0x7f020134;
+    /**  2130837813 */
+    public static final int skyblue_logo_instapaper_checked = 0x7f020135;
+    /**  2130837814 */
+    public static final int skyblue_logo_kaixin = 0x7f020136;
+    /**  2130837815 */
+    public static final int skyblue_logo_kaixin_checked = 0x7f020137;
+    /**  2130837816 */
+    public static final int skyblue_logo_kakaostory = 0x7f020138;
+    /**  2130837817 */
+    public static final int skyblue_logo_kakaostory_checked = 0x7f020139;
+    /**  2130837818 */
+    public static final int skyblue_logo_kakaotalk = 0x7f02013a;
+    /**  2130837819 */
+    public static final int skyblue_logo_kakaotalk_checked = 0x7f02013b;
+    /**  2130837820 */
+    public static final int skyblue_logo_laiwangmoments = 0x7f02013c;
+    /**  2130837821 */
+    public static final int skyblue_logo_laiwangmoments_checked = 0x7f02013d;
+    /**  2130837822 */
+    public static final int skyblue_logo_line = 0x7f02013e;
+    /**  2130837823 */
+    public static final int skyblue_logo_line_checked = 0x7f02013f;
+    /**  2130837824 */
+    public static final int skyblue_logo_linkedin = 0x7f020140;
+    /**  2130837825 */
+    public static final int skyblue_logo_linkedin_checked = 0x7f020141;
+    /**  2130837826 */
+    public static final int skyblue_logo_mingdao = 0x7f020142;
+    /**  2130837827 */
+    public static final int skyblue_logo_mingdao_checked = 0x7f020143;
+    /**  2130837828 */
+    public static final int skyblue_logo_neteasemicroblog = 0x7f020144;
+    /**  2130837829 */
+    public static final int skyblue_logo_neteasemicroblog_checked = 0x7f020145;
+    /**  2130837830 */
+    public static final int skyblue_logo_pinterest = 0x7f020146;
+    /**  2130837831 */
+    public static final int skyblue_logo_pinterest_checked = 0x7f020147;
+    /**  2130837832 */
+    public static final int skyblue_logo_pocket = 0x7f020148;
+    /**  2130837833 */
+    public static final int skyblue_logo_pocket_checked = 0x7f020149;
+    /**  2130837834 */
+    public static final int skyblue_logo_qq = 0x7f02014a;
+    /**  2130837835 */
+    public static final int skyblue_logo_qq_checked = 0x7f02014b;
+    /**  2130837836 */
+    public static final int skyblue_logo_qzone = 0x7f02014c;
+    /**  2130837837 */
+    public static final int skyblue_logo_qzone_checked = 0x7f02014d;
+    /**  2130837838 */
+    public static final int skyblue_logo_renren = 0x7f02014e;
+    /**  2130837839 */
+    public static final int skyblue_logo_renren_checked = 0x7f02014f;
+    /**  2130837840 */
+    public static final int skyblue_logo_shortmessage = 0x7f020150;
+    /**  2130837841 */
+    public static final int skyblue_logo_shortmessage_checked = 0x7f020151;
+    /**  2130837842 */
+    public static final int skyblue_logo_sinaweibo = 0x7f020152;
+    /**  2130837843 */
+    public static final int skyblue_logo_sinaweibo_checked = 0x7f020153;
+    /**  2130837844 */
+    public static final int skyblue_logo_sohumicroblog = 0x7f020154;
+    /**  2130837845 */
+    public static final int skyblue_logo_sohumicroblog_checked = 0x7f020155;
+    /**  2130837846 */
+    public static final int skyblue_logo_sohusuishenkan = 0x7f020156;
+    /**  2130837847 */
+    public static final int skyblue_logo_sohusuishenkan_checked = 0x7f020157;
+    /**  2130837848 */
+    public static final int skyblue_logo_tencentweibo = 0x7f020158;
+    /**  2130837849 */
+    public static final int skyblue_logo_tencentweibo_checked = 0x7f020159;
+    /**  2130837850 */
+    public static final int skyblue_logo_tumblr = 0x7f02015a;
+    /**  2130837851 */
+    public static final int skyblue_logo_tumblr_checked = 0x7f02015b;
+    /**  2130837852 */
+    public static final int skyblue_logo_twitter = 0x7f02015c;
+    /**  2130837853 */
+    public static final int skyblue_logo_twitter_checked = 0x7f02015d;
+    /**  2130837854 */
+    public static final int skyblue_logo_vkontakte = 0x7f02015e;
+    /**  2130837855 */
+    public static final int skyblue_logo_vkontakte_checked = 0x7f02015f;
+    /**  2130837856 */
+    public static final int skyblue_logo_wechat = 0x7f020160;
+    /**  2130837857 */
+    public static final int skyblue_logo_wechat_checked = 0x7f020161;
+    /**  2130837858 */
+    public static final int skyblue_logo_wechatfavorite = 0x7f020162;
+    /**  2130837859 */
+    public static final int skyblue_logo_wechatfavorite_checked = 0x7f020163;
+    /**  2130837860 */
+    public static final int skyblue_logo_wechatmoments = 0x7f020164;
+    /**  2130837861 */
+    public static final int skyblue_logo_wechatmoments_checked = 0x7f020165;
+    /**  2130837862 */
+    public static final int skyblue_logo_whatsapp = 0x7f020166;
+    /**  2130837863 */
+    public static final int skyblue_logo_whatsapp_checked = 0x7f020167;
+    /**  2130837864 */
+    public static final int skyblue_logo_yixin = 0x7f020168;
+    /**  2130837865 */
+    public static final int skyblue_logo_yixin_checked = 0x7f020169;
+    /**  2130837866 */
+    public static final int skyblue_logo_yixinmoments = 0x7f02016a;
+    /**  2130837867 */
+    public static final int skyblue_logo_yixinmoments_checked = 0x7f02016b;
+    /**  2130837868 */
+    public static final int skyblue_logo_youdao = 0x7f02016c;
+    /**  2130837869 */
+    public static final int skyblue_logo_youdao_checked = 0x7f02016d;
+    /**  2130837870 */
+    public static final int skyblue_platform_checked = 0x7f02016e;
+    /**  2130837871 */
+    public static final int skyblue_platform_checked_disabled = 0x7f02016f;
+    /**  2130837872 */
+    public static final int skyblue_platform_list_item = 0x7f020170;
+    /**  2130837873 */
+    public static final int skyblue_platform_list_item_selected = 0x7f020171;
+    /**  2130837874 */
+    public static final int skyblue_platform_list_selector = 0x7f020172;
+    /**  2130837875 */
+    public static final int sns_copy_icon = 0x7f020173;
+    /**  2130837876 */
+    public static final int sns_sina_icon = 0x7f020174;
+    /**  2130837877 */
+    public static final int sns_weixin_icon = 0x7f020175;
+    /**  2130837878 */
+    public static final int sns_weixin_timeline_icon = 0x7f020176;
+    /**  2130837879 */
+    public static final int splash = 0x7f020177;
+    /**  2130837880 */
+    public static final int ssdk_auth_title_back = 0x7f020178;
+    /**  2130837881 */
+    public static final int ssdk_back_arr = 0x7f020179;
+    /**  2130837882 */
+    public static final int ssdk_logo = 0x7f02017a;
+    /**  2130837883 */
+    public static final int ssdk_oks_ptr_ptr = 0x7f02017b;
+    /**  2130837884 */
+    public static final int ssdk_oks_shake_to_share_back = 0x7f02017c;
+    /**  2130837885 */
+    public static final int ssdk_oks_yaoyiyao = 0x7f02017d;
+    /**  2130837886 */
+    public static final int ssdk_title_div = 0x7f02017e;
+    /**  2130837887 */
+    public static final int success = 0x7f02017f;
+    /**  2130837888 */
+    public static final int tab_bg = 0x7f020180;
+    /**  2130837889 */
+    public static final int tab_category = 0x7f020181;
+    /**  2130837890 */
+    public static final int tab_category_click = 0x7f020182;
+    /**  2130837891 */
+    public static final int tab_divider = 0x7f020183;
+    /**  2130837892 */
+    public static final int tab_index = 0x7f020184;
+    /**  2130837893 */
+    public static final int tab_index_click = 0x7f020185;
+    /**  2130837894 */
+    public static final int tab_indexbg = 0x7f020186;
+    /**  2130837895 */
+    public static final int tab_me = 0x7f020187;
+    /**  2130837896 */
+    public static final int tab_me_click = 0x7f020188;
+    /**  2130837897 */
+    public static final int tab_mebg = 0x7f020189;
+    /**  2130837898 */
+    public static final int tab_more = 0x7f02018a;
+    /**  2130837899 */
+    public static final int tab_more_click = 0x7f02018b;
+    /**  2130837900 */
+    public static final int tab_morebg = 0x7f02018c;
+    /**  2130837901 */
+    public static final int tab_shop = 0x7f02018d;
+    /**  2130837902 */
+    public static final int tab_shop_click = 0x7f02018e;
+    /**  2130837903 */
+    public static final int tab_shopbg = 0x7f02018f;
+    /**  2130837904 */
+    public static final int task_img = 0x7f020190;
+    /**  2130837905 */
+    public static final int textview_boder_green = 0x7f020191;
+    /**  2130837906 */
+    public static final int textview_boder_orange = 0x7f020192;
+    /**  2130837907 */
+    public static final int textview_boder_red = 0x7f020193;
+    /**  2130837908 */
+    public static final int time0 = 0x7f020194;
+    /**  2130837909 */
+    public static final int time1 = 0x7f020195;
+    /**  2130837910 */
+    public static final int time2 = 0x7f020196;
+    /**  2130837911 */
+    public static final int time3 = 0x7f020197;
+    /**  2130837912 */
+    public static final int time4 = 0x7f020198;
+    /**  2130837913 */
+    public static final int time5 = 0x7f020199;
+    /**  2130837914 */
+    public static final int time6 = 0x7f02019a;
+    /**  2130837915 */
+    public static final int time7 = 0x7f02019b;
+    /**  2130837916 */
+    public static final int time8 = 0x7f02019c;
+    /**  2130837917 */
+    public static final int time9 = 0x7f02019d;
+    /**  2130837918 */
+    public static final int time_bg = 0x7f02019e;
+    /**  2130837919 */
+    public static final int title_back = 0x7f02019f;
+    /**  2130837920 */
+    public static final int title_shadow = 0x7f0201a0;
+    /**  2130837921 */
+    public static final int top1 = 0x7f0201a1;
+    /**  2130837922 */
+    public static final int top2 = 0x7f0201a2;
+    /**  2130837923 */
+    public static final int top3 = 0x7f0201a3;
+    /**  2130837924 */
+    public static final int tv_red_bg = 0x7f0201a4;
+    /**  2130837925 */
+    public static final int two_dimension_code = 0x7f0201a5;
+    /**  2130837926 */
+    public static final int user_task_collection_normal = 0x7f0201a6;
+    /**  2130837927 */
+    public static final int user_task_collection_pressed = 0x7f0201a7;
+    /**  2130837928 */
+    public static final int user_task_share_normal = 0x7f0201a8;
+    /**  2130837929 */
+    public static final int user_task_share_pressed = 0x7f0201a9;
+    /**  2130837930 */
+    public static final int xsearch_loading = 0x7f0201aa;
+}

@@ -1,0 +1,4 @@
+package com.prinorix;
+
+public final class R {
+}

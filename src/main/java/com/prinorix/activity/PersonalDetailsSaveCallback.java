@@ -1,0 +1,34 @@
+package com.prinorix.activity;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.prinorix.http.HttpCallback;
+
+import org.json.JSONObject;
+
+/**
+ * <p>
+ * <b>保存用户信息</b>
+ *
+ * </p>
+ */
+class PersonalDetailsSaveCallback extends HttpCallback {
+
+    final PersonalDetailsActivity activity;
+    private final String value;
+
+    PersonalDetailsSaveCallback(PersonalDetailsActivity activity, String value) {
+        this.activity = activity;
+        this.value = value;
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        activity.db.update(activity.user, value);
+        activity.initView();
+    }
+
+    @Override
+    public void onFailure(HttpException error, String msg) {
+
+    }
+}

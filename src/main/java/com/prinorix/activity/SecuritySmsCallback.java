@@ -1,0 +1,45 @@
+package com.prinorix.activity;
+
+import android.net.Uri;
+import android.os.Handler;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.prinorix.common.SmsContentObserver;
+import com.prinorix.http.HttpCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * <p>
+ * <b>自动填验证码到表单并，设置内容观察者</b>
+ *
+ * </p>
+ */
+class SecuritySmsCallback extends HttpCallback {
+
+    final SecuritySettingsActivity activity;
+
+    SecuritySmsCallback(SecuritySettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        try {
+            if (response.getInt("code") == 0) {
+                activity.sentCode = response.getString("msg");
+                activity.codeEdit.setText(activity.sentCode);
+                activity.getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true, new SmsContentObserver(new Handler(), activity.activity, activity.codeEdit, activity.sentCode));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure(HttpException error, String msg) {
+        activity.showLongToast("服务器繁忙...");
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.prinorix.cache;
+
+import java.util.ArrayList;
+
+/**
+ * Raw ArrayList adding no behavior, so element types are unchecked.
+ */
+class AdTaskBatch extends ArrayList {
+
+}

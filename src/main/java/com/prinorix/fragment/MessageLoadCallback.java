@@ -1,0 +1,73 @@
+package com.prinorix.fragment;
+
+import com.prinorix.http.HttpCallback;
+import com.prinorix.model.Messge;
+import com.prinorix.support.JsonUtil;
+import com.lidroid.xutils.exception.HttpException;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Handles one page from requestMessages. requestType is the downUp sent with that request.
+ */
+class MessageLoadCallback extends HttpCallback {
+	final MessageFragment fragment;
+	private final int requestType;
+	
+	MessageLoadCallback(MessageFragment messagefragment, int downUp)
+    {
+        super();
+        fragment = messagefragment;
+        requestType = downUp;
+    }
+	
+	@Override
+	public void onFailure(HttpException httpexception, String s)
+    {
+        fragment.activity.hideLoading();
+        fragment.activity.showLongToast("服务器繁忙...");
+    }
+
+    /**
+     * The page is saved to the database before it is shown, so the cache matches the list.
+     */
+    @Override
+    public void onSuccess(JSONObject jsonobject)
+    {
+        fragment.activity.hideLoading();
+        try
+        {
+            List list = JsonUtil.parseArray(jsonobject.getString("msg"), Messge.class);
+			if (list.size() > 0) {
+				fragment.db.getDbUtils().saveOrUpdateAll(list);
+				if (requestType == 2) {
+					// Walking backwards while inserting at 0 keeps the server order. For example,
+					// page [a,b,c] on [x] gives [a,b,c,x].
+					for (int i = list.size() - 1; i >= 0; i--) {
+						Messge note = (Messge) list.get(i);
+						fragment.messages.add(0, note);
+					}
+				} else {
+					Messge note;
+					for (Iterator iterator = list.iterator(); iterator.hasNext(); fragment.messages
+							.add(note))
+						note = (Messge) iterator.next();
+
+				}
+		        fragment.adapter.setData(fragment.messages);
+		        // loadComplete gets true when a page arrived and false when it was empty.
+		        fragment.listView.loadComplete(true);
+			} else {
+				fragment.listView.loadComplete(false);
+			}
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.prinorix.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.prinorix.R;
+import com.prinorix.common.BaseListAdapter;
+import com.prinorix.common.BaseListFragment;
+import com.prinorix.support.ApiClient;
+import com.prinorix.support.AppUtil;
+import com.prinorix.view.OnRefreshListener;
+import com.prinorix.view.ReFlashListView;
+import com.prinorix.vo.MyOperate;
+import com.lidroid.xutils.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 我的-我的下载
+ */
+public class MyDownloadFragment extends BaseListFragment implements OnRefreshListener {
+
+	BaseListAdapter adapter;
+	ReFlashListView listView;
+	List downloads = new ArrayList();
+
+	private void initAdapter() {
+		adapter = new DownloadAdapter(this, activity, downloads, R.layout.list_item_my_download);
+		setAdapter(adapter);
+	}
+
+	/**
+	 * Page size is 10. downUp 2 is sent with the first item's updateTime on refresh, and downUp 1
+	 * with the last item's when loading more. The first load sends 1 with a null time.
+	 */
+	private void loadDownloads(int downUp, String updateTime) {
+		JSONObject json = new JSONObject();
+		try {
+			json.put("userId", prefs.getUserId());
+			json.put("updateTime", updateTime);
+			json.put("downUp", downUp);
+			json.put("pageSize", 10);
+			// 数据签名
+			String coding = AppUtil.signParams(activity, json);
+			json.put("coding", coding);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		// The callback gets downUp so it knows whether to prepend or append the page.
+		ApiClient.post("/open/ad/record/down/list", json.toString(), new DownloadCallback(this, downUp));
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_my_download, container, false);
+		ViewUtils.inject(this, view);
+		return view;
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		setTitleText("我的下载");
+		listView = (ReFlashListView) getListView();
+		listView.setInterface(this);
+		// The adapter must exist before the first load, because the callback writes through
+		// adapter and listView.
+		initAdapter();
+		loadDownloads(1, null);
+	}
+
+	@Override
+	public void onRefresh(boolean isRefresh) {
+		if (isRefresh) {
+			// Relies on at least one loaded item to supply the paging time.
+			MyOperate operate = (MyOperate) adapter.getFirstItem();
+			loadDownloads(2, operate.getUpdateTime());
+		} else {
+			MyOperate operate = (MyOperate) adapter.getLastItem();
+			loadDownloads(1, operate.getUpdateTime());
+		}
+	}
+}

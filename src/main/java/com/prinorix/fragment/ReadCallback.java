@@ -1,0 +1,57 @@
+package com.prinorix.fragment;
+
+import com.prinorix.http.HttpCallback;
+import com.prinorix.support.JsonUtil;
+import com.prinorix.vo.MyOperate;
+import com.lidroid.xutils.exception.HttpException;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * 我的-阅读【Callback】
+ */
+class ReadCallback extends HttpCallback {
+
+	private final int mode;
+	final MyReadFragment fragment;
+	ReadCallback(MyReadFragment fragment, int mode) {
+		this.fragment = fragment;
+		this.mode = mode;
+	}
+
+	@Override
+	public void onFailure(HttpException error, String msg) {
+		fragment.activity.showLongToast("服务器繁忙...");
+	}
+
+	@Override
+	public void onSuccess(JSONObject json) {
+		try {
+			String msg = json.getString("msg");
+			List<MyOperate> list = JsonUtil.parseArray(msg, MyOperate.class);
+			// An empty page leaves the list unchanged and calls loadComplete(false).
+			if (list.size() > 0) {
+				if (mode == 2) {
+					// Walking the page backwards while inserting at 0 keeps its order, e.g. page
+					// [a,b] onto [c] gives [a,b,c].
+					for (int i = list.size() - 1; i >= 0; i--) {
+						MyOperate e = list.get(i);
+						fragment.reads.add(0, e);
+					}
+				} else {
+					for (MyOperate e : list) {
+						fragment.reads.add(e);
+					}
+				}
+				fragment.adapter.setData(fragment.reads);
+				fragment.listView.loadComplete(true);
+			} else {
+				fragment.listView.loadComplete(false);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,56 @@
+package com.prinorix.fragment;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.prinorix.R;
+import com.prinorix.common.BaseListAdapter;
+import com.prinorix.common.ViewHolder;
+import com.prinorix.vo.Strategy;
+
+import java.util.List;
+
+class StrategyAdapterAlt extends BaseListAdapter {
+
+    final StrategyFragmentAlt fragment;
+
+    StrategyAdapterAlt(StrategyFragmentAlt fragment, Context context, List data, int itemLayout) {
+        super(context, data, itemLayout);
+        this.fragment = fragment;
+    }
+
+    public void bindStrategy(ViewHolder holder, Strategy strategy) {
+        TextView content = (TextView) holder.getView(R.id.tv_strategy_content);
+        TextView idText = (TextView) holder.getView(R.id.tv_id);
+        // Only the row at selectedPosition shows its content and the collapse icon. All other rows
+        // hide the content.
+        if (holder.getPosition() == fragment.selectedPosition) {
+            content.setVisibility(View.VISIBLE);
+            content.setText(strategy.getContent());
+            holder.setImageResource(R.id.iv_more_download, R.drawable.rw_list_choose_collapse);
+        } else {
+            holder.setImageResource(R.id.iv_more_download, R.drawable.rw_list_choose_expand);
+            content.setVisibility(View.GONE);
+        }
+        // The colour must be a string that Color.parseColor accepts, such as "#RRGGBB". Anything
+        // else throws.
+        idText.setBackgroundColor(Color.parseColor(strategy.getColor()));
+        // Ids below 10 are padded to two digits: 7 shows as "07", and 12 stays "12".
+        if (strategy.getId() < 10) {
+            idText.setText("0" + strategy.getId());
+        } else {
+            idText.setText(strategy.getId() + "");
+        }
+
+        holder.setText(R.id.tv_ad_title, strategy.getTitle());
+        // A new listener is created on each bind and carries the row's current position.
+        holder.getView(R.id.content_layout).setOnClickListener(new StrategyItemClickListenerAlt(fragment, holder.getPosition()));
+    }
+
+    @Override
+    public void convert(ViewHolder holder, Object item) {
+        bindStrategy(holder, (Strategy) item);
+    }
+}

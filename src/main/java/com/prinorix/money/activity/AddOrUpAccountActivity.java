@@ -1,0 +1,135 @@
+package com.prinorix.money.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.prinorix.common.BaseActivity;
+import com.prinorix.fragment.BindAccountFragment;
+import com.prinorix.fragment.BindAlipayFragment;
+import com.lidroid.xutils.view.annotation.ContentView;
+import com.lidroid.xutils.view.annotation.ViewInject;
+import com.lidroid.xutils.view.annotation.event.OnClick;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 绑定账号 AddAccount
+ * */
+@ContentView(2130903042)
+public class AddOrUpAccountActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
+	
+	/**
+	 * Tab views are shared by index: the left tab is page 0 and the right tab is page 1.
+	 */
+	@ViewInject(2131099654) private View leftTabLine;
+	@ViewInject(2131099657) private View rightTabLine;
+	@ViewInject(2131099653) private TextView leftTabText;
+	@ViewInject(2131099656) private TextView rightTabText;
+	@ViewInject(2131099658) private ViewPager viewPager;
+	
+	List fragments = new ArrayList<>();
+	
+	private android.support.v4.app.t pagerAdapter;
+
+	@Override
+	protected void init() {
+		
+		// Order matters: index 0 is the Alipay page and index 1 is the account page, matching the
+		// left and right tabs.
+		fragments.add(new BindAlipayFragment());
+		fragments.add(new BindAccountFragment());
+		
+		// onCreate hands this adapter to the pager, so it must exist by then.
+		pagerAdapter = new AddOrUpAccountPagerAdapter(this, getSupportFragmentManager());
+		
+	}
+	
+	/**
+	 * The tab whose index matches gets the accent colour, and the other gets the inactive line and
+	 * text colours. Any index other than 0 or 1 greys both tabs before the pager is moved.
+	 */
+	private void selectTab(int index)
+	{
+		int color = getResources().getColor(2131165187);
+		
+		if(index == 0)
+		{
+			leftTabLine.setBackgroundColor(color);
+			leftTabText.setTextColor(color);
+		}
+		else {
+			leftTabLine.setBackgroundColor(getResources().getColor(2131165216));
+			leftTabText.setTextColor(getResources().getColor(2131165195));
+		}
+		
+		if(index == 1)
+		{
+			rightTabLine.setBackgroundColor(color);
+			rightTabText.setTextColor(color);
+		}
+		else {
+			rightTabLine.setBackgroundColor(getResources().getColor(2131165216));
+			rightTabText.setTextColor(getResources().getColor(2131165195));
+		}
+		
+		// ViewPager reports no page change when the item is already current, so calling this from
+		// onPageSelected does not recurse.
+		viewPager.setCurrentItem(index);
+	}
+	
+	@OnClick({2131099652, 2131099655})	
+	public void onclick(View view)   
+    {
+		switch (view.getId()) 
+		{
+			case 2131099652:
+			{
+				selectTab(0);
+				break;
+			}
+			
+			case 2131099655:
+			{
+				selectTab(1);
+				break;
+			}
+		}
+    }
+	
+	@Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setTitleText("绑定帐号");
+		
+		viewPager.setAdapter(pagerAdapter);
+		// Swipes route back through selectTab, keeping the tab colours in step with the visible
+		// page.
+		viewPager.setOnPageChangeListener(this);
+	}
+
+	@Override
+	public void onPageSelected(int arg0) 
+	{
+		selectTab(arg0);
+	}
+
+	@Override
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+		
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int state) {
+		
+	}
+}

@@ -1,0 +1,59 @@
+package com.prinorix.money.activity;
+
+import android.view.View;
+
+import com.prinorix.http.HttpCallback;
+import com.prinorix.model.BindAccount;
+import com.prinorix.support.JsonUtil;
+import com.lidroid.xutils.exception.HttpException;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Fills BindAccountActivity's account list and local cache from the server reply.
+ */
+class BindAccountCallback extends HttpCallback {
+	final BindAccountActivity activity;
+
+	BindAccountCallback(BindAccountActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void onSuccess(JSONObject jsonRequest) {
+		try {
+			List<BindAccount> listData = JsonUtil.parseArray(jsonRequest.getString("msg"), BindAccount.class);
+
+			if (listData.size() == 0 || activity.bankType > 0) {
+				activity.emptyView.setVisibility(View.GONE);
+			} else {
+				activity.emptyView.setVisibility(View.VISIBLE);
+			}
+			// This block decides the final visibility: the view is shown when rows arrived and
+			// hidden otherwise.
+			if (listData.size() > 0) {
+				activity.emptyView.setVisibility(View.VISIBLE);
+				activity.db.getDbUtils().saveOrUpdateAll(listData);
+				for (BindAccount baseModel : listData) {
+					// Inserting each row at index 0 reverses server order, so [a,b] ends up as
+					// [b,a] ahead of existing entries.
+					activity.accounts.add(0, baseModel);
+				}
+				activity.accountAdapter.setData(activity.accounts);
+			} else {
+				activity.emptyView.setVisibility(View.GONE);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void onFailure(HttpException error, String msg) {
+		activity.showToast("服务器繁忙...");
+	}
+}

@@ -1,0 +1,118 @@
+package com.prinorix.money.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.prinorix.common.BaseActivity;
+import com.prinorix.support.AppUtil;
+import com.prinorix.support.ApiClient;
+import com.lidroid.xutils.view.annotation.ContentView;
+import com.lidroid.xutils.view.annotation.ViewInject;
+import com.lidroid.xutils.view.annotation.event.OnClick;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 绑定支付宝
+ * */
+@ContentView(2130903051)
+public class BindAliPayActivity extends BaseActivity implements TextWatcher {
+	/**
+	 * The submit button starts in its layout state until the first edit in either field.
+	 */
+	@ViewInject(2131099889) private EditText accountEdit;
+    @ViewInject(2131099890) private EditText nameEdit;
+    @ViewInject(2131099891) private Button submitButton;
+	private String alipayAccount;
+
+	@Override
+	protected void init() {
+
+	}
+
+    /**
+     * Submits the Alipay binding: id 0 and bankType 1, with the trimmed account and name. coding
+     * is signed over the fields above, so it stays last.
+     */
+    private void initView()
+    {
+    	JSONObject params = new JSONObject();
+		try {
+			params.put("id", 0);
+			params.put("userId", prefs.getUserId());
+			params.put("bankType", 1);
+			params.put("alipayAccount", accountEdit.getText().toString().trim());
+			params.put("alipayUserName", nameEdit.getText().toString().trim());
+			params.put("coding", AppUtil.signParams(activity, params));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		
+		ApiClient.post(activity, "/open/wallet/bkaccount/save", params.toString(), 
+				new BindAliPayCallback(BindAliPayActivity.this));
+    }
+
+	/**
+	 * No field check runs here. Only the enabled state set in onTextChanged decides whether a tap
+	 * can arrive.
+	 */
+	@OnClick({ 2131099891})
+	public void click(View view) {
+		switch (view.getId()) {
+		
+			case 2131099891:
+			{	
+				alipayAccount = accountEdit.getText().toString().trim();
+				
+				initView();
+				break;
+			}
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		
+		setTitleText("绑定支付宝帐号");
+		
+		nameEdit.addTextChangedListener(this);
+		accountEdit.addTextChangedListener(this);
+	}
+
+	@Override
+	public void afterTextChanged(Editable arg0) {
+		
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count,
+			int after) {
+		
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		// When a.a.a.c.a returns true for the two untrimmed field texts, submit is greyed and
+		// disabled. Otherwise it is re-enabled with the active style.
+		if(a.a.a.c.a(new String[]{accountEdit.getText().toString(), 
+				nameEdit.getText().toString()}))
+		{
+			submitButton.setTextColor(getResources().getColor(2131165195));
+			submitButton.setBackgroundDrawable(getResources().getDrawable(2130837729));
+			submitButton.setEnabled(false);
+		}
+		else {
+			submitButton.setTextColor(getResources().getColor(2131165189));
+			submitButton.setBackgroundDrawable(getResources().getDrawable(2130837746));
+			submitButton.setEnabled(true);
+		}
+		
+	}
+}

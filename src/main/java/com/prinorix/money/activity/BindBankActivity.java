@@ -1,0 +1,159 @@
+package com.prinorix.money.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prinorix.activity.SelectActivity;
+import com.prinorix.common.BaseActivity;
+import com.prinorix.support.ApiClient;
+import com.prinorix.support.AppUtil;
+import com.prinorix.support.LuhnUtil;
+import com.lidroid.xutils.view.annotation.ContentView;
+import com.lidroid.xutils.view.annotation.ViewInject;
+import com.lidroid.xutils.view.annotation.event.OnClick;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 绑定银行卡
+ * */
+@ContentView(2130903052)
+public class BindBankActivity extends BaseActivity implements TextWatcher {
+
+    @ViewInject(2131099759) private TextView bankNameView;
+	@ViewInject(2131099892) private EditText accountEdit;
+    @ViewInject(2131099893) private EditText nameEdit;
+    @ViewInject(2131099891) private Button submitButton;
+	private String bankName;
+	private String bankAccount;
+
+	@Override
+	protected void init() {
+
+	}
+
+    /**
+     * Submits the bank binding: id 0 and bankType 2, with the bank taken from the label text.
+     * coding is signed last.
+     */
+    private void initView()
+    {
+    	JSONObject params = new JSONObject();
+		try {
+			params.put("id", 0);
+			params.put("userId", prefs.getUserId());
+			params.put("bankType", 2);
+			params.put("bankUserName", nameEdit.getText().toString().trim());
+			params.put("bankAccount", accountEdit.getText().toString().trim());
+			params.put("bankOfDeposit", bankNameView.getText().toString().trim());
+			params.put("coding", AppUtil.signParams(activity, params));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		
+		ApiClient.post(activity, "/open/wallet/bkaccount/save", params.toString(), 
+				new BindBankCallback(BindBankActivity.this));
+    }
+
+	@OnClick({ 2131099891, 2131099894})
+	public void click(View view) {
+		switch (view.getId()) {
+		
+			case 2131099891:
+			{	
+				bankAccount = accountEdit.getText().toString().trim();
+				// Only numbers passing the Luhn check are sent. Anything else shows a toast and
+				// submits nothing. For example, 79927398713 passes.
+				if(LuhnUtil.isValidLuhn(bankAccount))
+					initView();
+				else {
+					activity.showLongToast("银行卡帐号格式不正确！");
+				}
+				break;
+			}
+			
+			case 2131099894:
+			{
+				// 跳转到银行列表
+				Intent intent = new Intent(activity, SelectActivity.class);
+				// Passes the current choice, which is null until a bank has been picked.
+				intent.putExtra("bankName", bankName);
+				intent.putExtra("state", 4);
+				intent.putExtra("title", "开户行");
+				// Request code 1011. onActivityResult tests the result code 1011, not the request
+				// code.
+				startActivityForResult(intent, 1011);
+				break;
+			}
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		
+		setTitleText("绑定银行帐号");
+		
+		accountEdit.addTextChangedListener(this);
+		nameEdit.addTextChangedListener(this);
+	}
+	
+	@Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) 
+    {   
+        super.onActivityResult(requestCode, resultCode, data);
+        
+        // Only result code 1011 carries a bank name. Any other result, including going back, keeps
+        // the previous choice.
+        if(resultCode == 1011)
+        {
+        	bankName = data.getStringExtra("bankName");
+        	bankNameView.setText(bankName);
+        	// The bank label is not watched for edits, so the button state is recomputed here.
+        	updateSubmitState();
+        }
+    }
+
+	@Override
+	public void afterTextChanged(Editable arg0) {
+		
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count,
+			int after) {
+		
+	}
+	
+	/**
+	 * Checks account, name and bankName together. bankName stays null until a bank is picked.
+	 */
+	private void updateSubmitState()
+	{
+		if(a.a.a.c.a(new String[]{accountEdit.getText().toString(), 
+				nameEdit.getText().toString(), bankName}))
+		{
+			submitButton.setTextColor(getResources().getColor(2131165195));
+			submitButton.setBackgroundDrawable(getResources().getDrawable(2130837729));
+			submitButton.setEnabled(false);
+		}
+		else {
+			submitButton.setTextColor(getResources().getColor(2131165189));
+			submitButton.setBackgroundDrawable(getResources().getDrawable(2130837746));
+			submitButton.setEnabled(true);
+		}
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		updateSubmitState();
+	}
+}

@@ -1,0 +1,68 @@
+package com.prinorix.money.activity;
+
+import com.prinorix.http.HttpCallback;
+import com.prinorix.model.Donate;
+import com.prinorix.support.AppUtil;
+import com.prinorix.support.JsonUtil;
+import com.lidroid.xutils.exception.HttpException;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+class DonationListCallback extends HttpCallback {
+
+	final DonationListActivity activity;
+	private final int listType;
+
+	DonationListCallback(DonationListActivity activity, int listType) {
+		super();
+		this.activity = activity;
+		this.listType = listType;
+	}
+
+	@Override
+	public void onFailure(HttpException error, String msg) {
+		activity.showToast("服务器繁忙...");
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void onSuccess(JSONObject jsonRequest) {
+		// Only valid responses are handled. A non-zero code shows msg as a toast.
+		boolean validResponse = AppUtil.isValidResponse(jsonRequest);
+		try {
+			if (validResponse) {
+				if (jsonRequest.getInt("code") == 0) {
+					List<Donate> listData = JsonUtil.parseArray(jsonRequest.getString("msg"), Donate.class);
+					if (listData.size() > 0) {
+						activity.db.getDbUtils().saveOrUpdateAll(listData);
+
+						// 加载上一页
+						if (listType == 2) {
+							for (int i = listData.size() - 1; i >= 0; i--) {
+								Donate baseModel = listData.get(i);
+								activity.donates.add(0, baseModel);
+							}
+							// 加载下一页
+						} else {
+							for (Donate baseModel : listData) {
+								activity.donates.add(baseModel);
+							}
+						}
+						activity.adapter.setData(activity.donates);
+						activity.listView.loadComplete(true);
+					} else {
+						// false reports an empty page to the list view.
+						activity.listView.loadComplete(false);
+					}
+				} else {
+					activity.showToast(jsonRequest.getString("msg"));
+				}
+			}
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package com.prinorix.money.activity;
+
+import com.prinorix.http.HttpCallback;
+import com.lidroid.xutils.exception.HttpException;
+
+import org.json.JSONObject;
+
+/**
+ * 保存支付密码请求回调
+ * 
+ */
+class PayPwdSaveCallback extends HttpCallback {
+
+	final PayPwdSetiingActivity activity;
+
+	PayPwdSaveCallback(PayPwdSetiingActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onFailure(HttpException error, String msg) {
+	}
+
+	@Override
+	public void onSuccess(JSONObject jsonObject) {
+		activity.user.setDrawPassword(activity.password);
+		activity.db.update(activity.user, "drawPassword");
+		activity.showLongToast("修改成功");
+		activity.goBack();
+	}
+
+}

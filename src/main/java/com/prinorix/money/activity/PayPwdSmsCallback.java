@@ -1,0 +1,47 @@
+package com.prinorix.money.activity;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.os.Handler;
+
+import com.prinorix.common.SmsContentObserver;
+import com.prinorix.http.HttpCallback;
+import com.lidroid.xutils.exception.HttpException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 获取短信验证码回调
+ * 
+ */
+class PayPwdSmsCallback extends HttpCallback {
+
+	final PayPwdSetiingActivity activity;
+
+	PayPwdSmsCallback(PayPwdSetiingActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onFailure(HttpException error, String msg) {
+		activity.showLongToast("服务器繁忙...");
+	}
+
+	@Override
+	public void onSuccess(JSONObject jsonObject) {
+		try {
+			activity.expectedCode = jsonObject.getString("msg");
+			activity.etCode.setText(activity.expectedCode);
+			/* 注册短信变化监听 */
+			ContentResolver contentResolver = activity.getContentResolver();
+			contentResolver.registerContentObserver(
+					Uri.parse("content://sms/"), true,
+					new SmsContentObserver(new Handler(), activity.activity,
+							activity.etCode, activity.expectedCode));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
+}

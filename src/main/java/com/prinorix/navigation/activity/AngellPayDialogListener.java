@@ -1,0 +1,60 @@
+package com.prinorix.navigation.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.prinorix.R;
+import com.prinorix.dialog.DialogButtonListener;
+
+import app.common.util.StringUtils;
+
+/**
+ * Checks the donation dialog input before donate is called, and keeps the dialog open whenever a
+ * check fails.
+ */
+class AngellPayDialogListener implements DialogButtonListener {
+
+    AngellPayDialogListener(AngellActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel(View view) {
+
+    }
+
+    @Override
+    public void onConfirm(View view) {
+        EditText payPasswordValue = (EditText) view.findViewById(R.id.et_pay_password);
+        EditText donateMoneyValue = (EditText) view.findViewById(R.id.et_donate_money);
+        String payPassword = payPasswordValue.getText().toString().trim();
+        String donateMoney = donateMoneyValue.getText().toString().trim();
+        // The amount is checked before the password. Each empty field gets its own toast and stops
+        // here.
+        if (StringUtils.isAnyEmpty(new String[]{donateMoney}))
+            activity.showLongToast("请输入金额!");
+        else if (StringUtils.isAnyEmpty(new String[]{payPassword})) {
+            activity.showLongToast("请输入支付密码!");
+        } else {
+            // Non-numeric text makes Float.valueOf throw NumberFormatException, and it is not
+            // caught here.
+            float amount = Float.valueOf(donateMoneyValue.getText().toString());
+            // An amount above the cached total capital, e.g. 50 against 30, gets an
+            // insufficient-balance toast showing the amount.
+            if (amount > activity.currentUser.getTotalCapital())
+                activity.showLongToast("您的余额不足" + amount + "元");
+            else {
+                activity.donate(amount, payPassword);
+                // The dialog closes as soon as donate returns, not when the server replies.
+                activity.donateDialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onShow(View view) {
+
+    }
+
+    final AngellActivity activity;
+}

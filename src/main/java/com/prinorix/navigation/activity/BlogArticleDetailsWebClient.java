@@ -1,0 +1,20 @@
+package com.prinorix.navigation.activity;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class BlogArticleDetailsWebClient extends WebViewClient {
+
+    BlogArticleDetailsWebClient(BlogArticleDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        // The URL is loaded in this view, and the base class result is returned.
+        return super.shouldOverrideUrlLoading(view, url);
+    }
+
+    final BlogArticleDetailsActivity activity;
+}

@@ -1,0 +1,29 @@
+package com.prinorix.navigation.activity;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Reads StrategyActivity.fragments on each call, returning the fragment at a position and the
+ * list's size.
+ */
+class StrategyPagerAdapter extends android.support.v4.app.t {
+
+	
+	final StrategyActivity activity;
+	StrategyPagerAdapter(StrategyActivity activity, android.support.v4.app.m fm) {
+		super(fm);
+		this.activity = activity;
+	}
+
+	@Override
+	public Fragment a(int position) {
+		return (Fragment) activity.fragments.get(position);
+	}
+
+	@Override
+	public int b() {
+		return activity.fragments.size();
+	}
+
+
+}

@@ -1,0 +1,41 @@
+package com.prinorix.support;
+
+import com.alibaba.fastjson.JSON;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class JsonUtil {
+	
+	/**
+	 * json字符串转对象类型(json字符串必须为json对象类型)
+	 * @param json
+	 * @param clazz
+	 * @return
+	 */
+	public static Object parseObject(String json, Class<?> clazz){
+		Object obj = null;
+		try {
+		    obj = JSON.parseObject(json, clazz);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return obj;
+	}
+	
+	/**
+	 * json字符串转对象类型(json字符串必须为json数组类型)
+	 * @param json
+	 * @param clazz
+	 * @return
+	 */
+	public static List parseArray(String json, Class<?> clazz){
+		List list = new ArrayList();
+		try {
+			list = JSON.parseArray(json, clazz);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return list;
+	}
+}

@@ -1,0 +1,35 @@
+package com.prinorix.tasks;
+
+import com.prinorix.activity.NoviceTaskActivity;
+import com.prinorix.model.User;
+import com.prinorix.net.HttpCallback;
+import com.lidroid.xutils.exception.HttpException;
+
+import org.json.JSONObject;
+
+class NoviceStepCallback extends HttpCallback {
+	
+	final NoviceStepFragment fragment;
+	private final int step;
+	
+	NoviceStepCallback(NoviceStepFragment fragment,int step){
+		this.fragment=fragment;
+		this.step=step;
+	}
+
+    @Override
+    public void onFailure(HttpException arg0, String arg1) {
+
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        User user = (User) fragment.db.findById(User.class, fragment.prefs.getUserId());
+        // Steps are kept as a comma-joined string, and each success appends ",step". A repeated
+        // success appends the same step again.
+        user.setNoviceTask(user.getNoviceTask() + "," + step);
+        fragment.db.update(user, "noviceTask");
+        ((NoviceTaskActivity) fragment.activity).initView();
+        fragment.getLoading().hide();
+    }
+}
