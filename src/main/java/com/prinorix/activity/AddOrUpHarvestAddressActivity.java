@@ -1,5 +1,6 @@
 package com.prinorix.activity;
 
+import com.prinorix.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;

@@ -1,5 +1,6 @@
 package com.prinorix.activity;
 
+import com.prinorix.R;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;

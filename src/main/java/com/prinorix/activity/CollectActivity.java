@@ -1,5 +1,6 @@
 package com.prinorix.activity;
 
+import com.prinorix.R;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.ViewPager.OnPageChangeListener;

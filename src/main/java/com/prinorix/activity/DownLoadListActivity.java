@@ -1,5 +1,6 @@
 package com.prinorix.activity;
 
+import com.prinorix.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
