@@ -25,6 +25,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 
 import org.json.JSONObject;
+import lib.common.util.StringUtils;
 
 /**
  * Adds a delivery address when the intent id is 0 or absent, and edits the stored one when the id
@@ -148,7 +149,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 	private void updateSubmitButton() {
 		// cityText is not among the checked values. When the check is true, the button is greyed
 		// and disabled.
-		if (a.a.a.c.a(new String[] { nameEdit.getText().toString(),
+		if (StringUtils.isAnyEmpty(new String[] { nameEdit.getText().toString(),
 				phoneEdit.getText().toString(),
 				mobileEdit.getText().toString(),
 				emailEdit.getText().toString(),
@@ -186,7 +187,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 	}
 
 	// 保存地址
-	private void saveAddress(int addrssId) {
+	void saveAddress(int addrssId) {
 
 		JSONObject p = new JSONObject();
 		try {
@@ -212,7 +213,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 	}
 
 	// 设置或取消默认地址
-	private void saveDefaultAddress(int addressId) {
+	void saveDefaultAddress(int addressId) {
 		JSONObject p = new JSONObject();
 		try {
 			p.put("id", addressId);
@@ -228,7 +229,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 
 	private void showConfirmDialog(final int addressId) {
 		new ConfirmDialog(activity, R.layout.dialog_confirm_delete, "提示",
-				new AddressConfirmListener(this, addressId)).show();
+				new DeleteAddressDialogListener(this, addressId)).show();
 	}
 
 	// 初始化更多操作弹窗

@@ -12,7 +12,7 @@ class AddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sends the default-address change for the current addressId, then closes the popup.
-        activity.setDefaultAddress(activity.addressId);
+        activity.saveDefaultAddress(activity.addressId);
         activity.popupWindow.dismiss();
     }
 }

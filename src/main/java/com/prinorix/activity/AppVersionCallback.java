@@ -1,6 +1,6 @@
 package com.prinorix.activity;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.dialog.ConfirmDialog2;
 import com.prinorix.support.JsonUtil;
 import com.prinorix.vo.AppVersion;

@@ -1,6 +1,6 @@
 package com.prinorix.activity;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.support.AppUtil;
 import com.lidroid.xutils.exception.HttpException;
 
@@ -25,7 +25,7 @@ class AuthInfoCallback extends HttpCallback {
                     activity.user.setIdCardMark(1);
                     activity.user.setAngelMark(1);
                     activity.db.update(activity.user, "idCardMark", "angelMark");
-                    activity.refreshView();
+                    activity.init();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -23,7 +23,7 @@ import com.prinorix.support.IdCardValidator;
 import com.prinorix.support.ImageUtils;
 import com.prinorix.support.NetworkUtils;
 import com.prinorix.support.ThumbnailDecoder;
-import shared.util.text.StringUtils;
+import lib.common.util.StringUtils;
 import com.lidroid.xutils.util.LogUtils;
 import com.lidroid.xutils.view.annotation.ContentView;
 import com.lidroid.xutils.view.annotation.ViewInject;
@@ -102,7 +102,7 @@ public class AuthenticationActivity extends BaseActivity {
 				cropImage(uri);
 				break;
 			case 1:
-				if (AppUtil.isSdCardAvailable()) {// 判断存储卡是否可以用，可用进行存储
+				if (AppUtil.isSdCardMounted()) {// 判断存储卡是否可以用，可用进行存储
 					// The camera result is read back from a fixed file on external storage rather
 					// than from data, so it needs the card to be present.
 					cropImage(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "idCardImage.jpg")));

@@ -1,7 +1,7 @@
 package com.prinorix.activity;
 
 import com.lidroid.xutils.exception.HttpException;
-import com.prinorix.http.ApiLoggingCallback;
+import com.prinorix.callback.ApiLoggingCallback;
 import com.prinorix.support.AppUtil;
 import com.prinorix.support.ThumbnailDecoder;
 

@@ -22,7 +22,7 @@ class CityAdapter extends BaseListAdapter<City> {
     }
 
     @Override
-    public void convert(ViewHolder holder, City city) {
+    public void bindView(ViewHolder holder, City city) {
         holder.setText(R.id.city, city.getCityName());
     }
 }

@@ -42,7 +42,7 @@ public class CollectActivity extends BaseActivity implements OnPageChangeListene
 	@ViewInject(R.id.pager)
 	private ViewPager pager;
 
-	private android.support.v4.app.t pagerAdapter;
+	private android.support.v4.app.FragmentPagerAdapter pagerAdapter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -59,10 +59,10 @@ public class CollectActivity extends BaseActivity implements OnPageChangeListene
 		// Index 0 is FreezeFragment2 and index 1 is MyCollectFragment, matching tabs one and two.
 		fragments.add(new FreezeFragment2());
 		fragments.add(new MyCollectFragment());
-		pagerAdapter = new CollectPagerAdapter(this, e());
+		pagerAdapter = new CollectPagerAdapter(this, getSupportFragmentManager());
 	}
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class CollectActivity extends BaseActivity implements OnPageChangeListene
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		// Keeps the highlighted tab in step with the given page index.
 		this.selectTab(position);
 	}

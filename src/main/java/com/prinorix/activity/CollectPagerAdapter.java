@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 /**
  * One page for each entry in the activity's fragments list; positions index that list directly.
  */
-class CollectPagerAdapter extends android.support.v4.app.t {
+class CollectPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     final CollectActivity activity;
     CollectPagerAdapter(CollectActivity activity, FragmentManager fm) {
@@ -15,12 +15,12 @@ class CollectPagerAdapter extends android.support.v4.app.t {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) activity.fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return activity.fragments.size();
     }
 }

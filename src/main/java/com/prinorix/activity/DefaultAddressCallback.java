@@ -1,6 +1,6 @@
 package com.prinorix.activity;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.support.AppUtil;
 import com.lidroid.xutils.exception.DbException;
 import com.lidroid.xutils.exception.HttpException;

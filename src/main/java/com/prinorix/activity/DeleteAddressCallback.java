@@ -1,6 +1,6 @@
 package com.prinorix.activity;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.lidroid.xutils.exception.HttpException;
 
 import org.json.JSONObject;

@@ -26,7 +26,7 @@ class DownLoadFinishedAdapter extends BaseListAdapter<TaskAd> {
     }
 
     @Override
-    public void convert(ViewHolder holder, TaskAd task) {
+    public void bindView(ViewHolder holder, TaskAd task) {
         ImageView ivThumb = (ImageView) holder.getView(R.id.task_thumb);
 
         ThumbnailDecoder.displayImage(activity.activity, ivThumb,
@@ -40,7 +40,7 @@ class DownLoadFinishedAdapter extends BaseListAdapter<TaskAd> {
         holder.getView(2131099985).setVisibility(View.GONE);
 
         TextView tv = (TextView) holder.getView(2131099984);
-        tv.setText(activity.strForSize(task.getTotal()) + "M");
+        tv.setText(activity.toMegabytes(task.getTotal()) + "M");
         tv.setVisibility(View.VISIBLE);
 
         holder.setText(R.id.description, task.getName());

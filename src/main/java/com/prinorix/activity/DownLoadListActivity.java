@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import shared.util.text.DecimalFormatUtils;
+import app.common.util.DecimalFormatUtils;
 import com.prinorix.common.BaseActivity;
 import com.prinorix.common.BaseListAdapter;
 import com.prinorix.model.TaskAd;
@@ -67,7 +67,7 @@ public class DownLoadListActivity extends BaseActivity {
 	};
 
 	// 字节数换算为MB，保留两位小数
-	private BigDecimal toMegabytes(long size) {
+	BigDecimal toMegabytes(long size) {
 		// Example: 1,572,864 bytes is 1.5 MB, returned as 1.50. Dividing by 1024 * 1024.0 keeps
 		// the division in floating point. Zero and negative sizes give 0.
 		if (size > 0) {
@@ -89,8 +89,8 @@ public class DownLoadListActivity extends BaseActivity {
 
 		downloadingList.setAdapter(downloadingAdapter);
 		downloadedList.setAdapter(downloadedAdapter);
-		AppUtil.resizeListView(downloadingList);
-		AppUtil.resizeListView(downloadedList);
+		AppUtil.setListViewHeightByChildren(downloadingList);
+		AppUtil.setListViewHeightByChildren(downloadedList);
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public class DownLoadListActivity extends BaseActivity {
 		}
 		downloadingAdapter.setData(downloadingTasks);
 		// Resized after setData because the list height depends on the new item count.
-		AppUtil.resizeListView(downloadingList);
+		AppUtil.setListViewHeightByChildren(downloadingList);
 		
 		if (downloadedTasks.size() == 0) {
 			downloadedEmptyView.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class DownLoadListActivity extends BaseActivity {
 			downloadedEmptyView.setVisibility(View.VISIBLE);
 		}
 		downloadedAdapter.setData(downloadedTasks);
-		AppUtil.resizeListView(downloadedList);
+		AppUtil.setListViewHeightByChildren(downloadedList);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ class DownLoadTaskAdapter extends BaseListAdapter<TaskAd> {
     }
 
     @Override
-    public void convert(ViewHolder holder, TaskAd task) {
+    public void bindView(ViewHolder holder, TaskAd task) {
 
         ProgressBar pb = (ProgressBar) holder.getView(R.id.progress_bar);
         Button dlButton = (Button) holder.getView(R.id.download_button);
@@ -51,8 +51,8 @@ class DownLoadTaskAdapter extends BaseListAdapter<TaskAd> {
 
         holder.setText(R.id.description, task.getName())
                 .setText(R.id.default_content,
-                        activity.strForSize(task.getCurrent()) + "M/" +
-                                activity.strForSize(task.getTotal()) + "M");
+                        activity.toMegabytes(task.getCurrent()) + "M/" +
+                                activity.toMegabytes(task.getTotal()) + "M");
 
         dlButton.setOnClickListener(new DownLoadClickListener(activity, task));
 

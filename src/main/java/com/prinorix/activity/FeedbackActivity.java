@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.prinorix.common.BaseActivity;
 import com.prinorix.support.ApiClient;
 import com.prinorix.support.AppUtil;
-import shared.util.text.StringUtils;
+import lib.common.util.StringUtils;
 import com.lidroid.xutils.view.annotation.ContentView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;

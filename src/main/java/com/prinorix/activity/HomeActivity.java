@@ -25,8 +25,8 @@ import com.tencent.android.tpush.XGPushManager;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import common.lang.util.StringUtils;
-import common.lang.util.TimeUtils;
+import lib.common.util.StringUtils;
+import lib.common.util.TimeUtils;
 
 /**
  * 主页面
@@ -264,7 +264,7 @@ public class HomeActivity extends BaseActivity implements
 				showLongToast("再按一次退出");
 				lastBackPressTime = System.currentTimeMillis();
 			} else {
-				appManager.exitApp();
+				app.exit();
 			}
 			consumed = true;
 		} else {

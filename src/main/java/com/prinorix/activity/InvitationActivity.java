@@ -125,7 +125,7 @@ public class InvitationActivity extends BaseActivity implements
 	 */
 	private void shareToWechat(String sChoice) {
 		// Registers this activity so the WeChat result reaches onShareSuccess.
-		WXEntryActivity.setCallback(this);
+		WXEntryActivity.setInviteCallback(this);
 		WXWebpageObject webpage = new WXWebpageObject();
 		webpage.webpageUrl = "http://www.app-download.example/";
 		WXMediaMessage msg = new WXMediaMessage(webpage);

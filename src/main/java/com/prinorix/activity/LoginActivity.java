@@ -17,7 +17,7 @@ import com.lidroid.xutils.view.annotation.ContentView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 
-import common.lang.util.StringUtils;
+import lib.common.util.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

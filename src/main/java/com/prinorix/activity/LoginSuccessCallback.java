@@ -8,7 +8,7 @@ import com.prinorix.service.InitService;
 import com.prinorix.support.JsonUtil;
 import com.lidroid.xutils.exception.DbException;
 import com.lidroid.xutils.exception.HttpException;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 
 import org.json.JSONObject;
 

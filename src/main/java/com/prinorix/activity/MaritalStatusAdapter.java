@@ -20,7 +20,7 @@ class MaritalStatusAdapter extends BaseListAdapter<MaritalStatus> {
     }
 
     @Override
-    public void convert(ViewHolder holder, MaritalStatus types) {
+    public void bindView(ViewHolder holder, MaritalStatus types) {
 
         RadioButton radioButton = (RadioButton) holder.getView(R.id.radioButton);
         // Detach the old listener first, because setChecked fires it and a recycled row would

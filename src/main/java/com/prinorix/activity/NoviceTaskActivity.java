@@ -168,17 +168,17 @@ public class NoviceTaskActivity extends BaseActivity {
 	public void onclick(View button) {
 		switch (button.getId()) {
 		case R.id.step1_layout:
-			switchFragment(fragmentManager(), new NoviceStepFragment(),
+			switchFragment(getSupportFragmentManager(), new NoviceStepFragment(),
 					R.id.personal_user_info_cursor_checked_item1);
 			break;
 		case R.id.step2_layout:
-			switchFragment(fragmentManager(), new ShareTaskListFragment(),
+			switchFragment(getSupportFragmentManager(), new ShareTaskListFragment(),
 					R.id.personal_user_info_cursor_checked_item1);
 			break;
 		case R.id.step3_layout:
 			// PersonalDetailsActivity reads "novice" from prefs to show its complete button with
 			// the registration text.
-			prefs.setFromPage("novice");
+			prefs.setModelName("novice");
 			this.openActivity(RegisterActivity.class);
 			break;
 		case R.id.step4_layout:

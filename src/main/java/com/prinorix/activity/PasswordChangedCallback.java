@@ -2,7 +2,7 @@ package com.prinorix.activity;
 
 import com.prinorix.R;
 import com.lidroid.xutils.exception.HttpException;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.dialog.ConfirmDialog;
 
 import org.json.JSONException;

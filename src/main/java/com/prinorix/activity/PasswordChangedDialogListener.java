@@ -21,7 +21,7 @@ class PasswordChangedDialogListener implements DialogButtonListener {
     }
 
     @Override
-    public void onBind(View view) {
+    public void onBindView(View view) {
         ((TextView) view.findViewById(R.id.id_dialog_content)).setText("密码已修改,请重新登录！");
     }
 

@@ -21,7 +21,7 @@ class PasswordFoundDialogListener implements DialogButtonListener {
     }
 
     @Override
-    public void onBind(View view) {
+    public void onBindView(View view) {
         ((TextView) view.findViewById(R.id.id_dialog_content)).setText("密码已找回,现在去登录吧！");
     }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.prinorix.R;
-import com.prinorix.common.AppConstants;
+import com.prinorix.common.AppConfig;
 import com.prinorix.common.BaseActivity;
 import com.prinorix.model.User;
 import com.prinorix.support.ApiClient;
@@ -27,7 +27,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 
 import java.io.File;
 
-import lib.text.util.TextUtil;
+import lib.common.util.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,7 +79,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK
-				&& "index".equals(prefs.getFromPage())) {
+				&& "index".equals(prefs.getModelName())) {
 			return true;
 		} else {
 			return super.onKeyDown(keyCode, event);
@@ -115,8 +115,8 @@ public class PersonalDetailsActivity extends BaseActivity {
 		Bundle extras = data.getExtras();
 		if (extras != null) {
 			Bitmap photo = extras.getParcelable("data");
-			ImageUtils.saveBitmap(photo, AppConstants.IMAGE_PATH, "hread.png");
-			File avatarFile = new File(AppConstants.IMAGE_PATH, "hread.png");
+			ImageUtils.saveBitmap(photo, AppConfig.IMAGE_DIR, "hread.png");
+			File avatarFile = new File(AppConfig.IMAGE_DIR, "hread.png");
 			uploadAvatar(avatarFile);
 		}
 	}
@@ -126,7 +126,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 	 */
 	private void uploadAvatar(File file) {
 		// With no network the upload is skipped and only a toast is shown.
-		if (!NetworkUtils.isConnected(getApplicationContext())) {
+		if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 			showLongToast("请连接网络!");
 			return;
 		}
@@ -187,7 +187,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 	 * @param colName
 	 * @param colValue
 	 */
-	private void updateUserInfo(String colName, Object colValue) {
+	void updateUserInfo(String colName, Object colValue) {
 		JSONObject object = new JSONObject();
 		try {
 			object.put("userId", prefs.getUserId());
@@ -224,8 +224,8 @@ public class PersonalDetailsActivity extends BaseActivity {
 	 */
 	final void initView() {
 		user = (User) db.findById(User.class, prefs.getUserId());
-		if ("index".equals(prefs.getFromPage())||"novice".equals(prefs.getFromPage())) {
-			if (!TextUtil.isAnyEmpty(new String[] { user.getNickName(), user.getInterests() })
+		if ("index".equals(prefs.getModelName())||"novice".equals(prefs.getModelName())) {
+			if (!StringUtils.isAnyEmpty(new String[] { user.getNickName(), user.getInterests() })
 					&& user.getAgeGroup() != 0 && user.getProfession() != 0) {
 				completeButton.setTextColor(getResources().getColor(R.color.white));
 				completeButton.setBackgroundDrawable(getResources().getDrawable(
@@ -267,10 +267,10 @@ public class PersonalDetailsActivity extends BaseActivity {
 		}
 		// Arriving from "novice" only relabels the button. Arriving from "index" also hides the
 		// back button.
-		if ("novice".equals(prefs.getFromPage())) {
+		if ("novice".equals(prefs.getModelName())) {
 			completeButton.setVisibility(View.VISIBLE);
 			completeButton.setText("注册任务已完成，进行下一步！");
-		}else if("index".equals(prefs.getFromPage())){
+		}else if("index".equals(prefs.getModelName())){
 			completeButton.setVisibility(View.VISIBLE);
 			backButton.setVisibility(View.GONE);
 		}
@@ -295,7 +295,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 			// 相机拍摄的图片保存在外部存储的 faceImage.jpg
 			case 1:
 				// 判断是否存在扩展卡（SD卡）
-				if (AppUtil.hasSdCard()) {
+				if (AppUtil.isSdCardMounted()) {
 					// 把保存在faceImage.jpg的照片拿出来编辑
 					File temp = new File(Environment.getExternalStorageDirectory(),
 							"faceImage.jpg");
@@ -366,7 +366,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 		// The user is reloaded from the database so interests saved by another screen are counted.
 		// An empty value leaves the current text as it is.
 		User user = (User) db.findById(User.class, prefs.getUserId());
-		if (!TextUtil.isAnyEmpty(new String[] { user.getInterests() })) {
+		if (!StringUtils.isAnyEmpty(new String[] { user.getInterests() })) {
 			interestsText.setText(user.getInterests().split("@@").length - 1
 					+ "个爱好");
 		}
@@ -451,7 +451,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 			// Step 3 is already recorded. From the index page the home screen is opened first, and
 			// in both cases this screen then closes.
 			if (user.getNoviceTask().contains("3")) {
-				if ("index".equals(prefs.getFromPage())) {
+				if ("index".equals(prefs.getModelName())) {
 					this.openActivity(HomeActivity.class);
 				}
 				goBack();

@@ -1,7 +1,7 @@
 package com.prinorix.activity;
 
 import com.lidroid.xutils.exception.HttpException;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 
 import org.json.JSONObject;
 

@@ -22,7 +22,7 @@ class ProvinceAdapter extends BaseListAdapter<Province> {
     }
 
     @Override
-    public void convert(ViewHolder holder, Province province) {
+    public void bindView(ViewHolder holder, Province province) {
         holder.setText(R.id.city, province.getCityName());
     }
 

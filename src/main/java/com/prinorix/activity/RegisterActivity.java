@@ -21,6 +21,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import lib.common.util.StringUtils;
 
 /**
  * @类描述：注册账户
@@ -59,7 +60,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 		verifyCode = codeEdit.getText().toString().trim();
 		password = passwordEdit.getText().toString().trim();
 		
-		if (!a.a.a.c.a(new String[]{sentCode}) && verifyCode.equals(sentCode)) {
+		if (!StringUtils.isAnyEmpty(new String[]{sentCode}) && verifyCode.equals(sentCode)) {
 			if (password.length() < 8) {
 				showToast("密码位数不能小于8位！");
 				return false;//密码太短
@@ -101,7 +102,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 	}
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		boolean isInfoEmpty = a.a.a.c.a(
+		boolean isInfoEmpty = StringUtils.isAnyEmpty(
 				new String[] {codeEdit.getText().toString(),
 						passwordEdit.getText().toString(),
 						codeEdit.getText().toString()});
@@ -150,7 +151,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 			
 		case R.id.getCodeButton: // 获取验证码
 			phone = phoneEdit.getText().toString().trim();
-			if (a.a.a.c.a(new String[]{phone})) {
+			if (StringUtils.isAnyEmpty(new String[]{phone})) {
 				showToast("请填写手机号!");
 				return;
 			}

@@ -4,7 +4,7 @@ import com.prinorix.model.Config;
 import com.prinorix.model.User;
 import com.prinorix.support.JsonUtil;
 import com.lidroid.xutils.exception.HttpException;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 
 import org.json.JSONObject;
 

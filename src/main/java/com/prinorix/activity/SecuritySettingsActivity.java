@@ -20,6 +20,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import lib.common.util.StringUtils;
 
 @ContentView(R.layout.activity_security_settings)
 public class SecuritySettingsActivity extends BaseActivity implements TextWatcher{
@@ -43,7 +44,7 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 	
 	private String maskPhone(String phone){
 		String result = "";
-		if (a.a.a.c.a(new String[]{phone})) {
+		if (StringUtils.isAnyEmpty(new String[]{phone})) {
 			return result;
 		}
 
@@ -66,7 +67,7 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 		verifyCode = codeEdit.getText().toString().trim();
 		password = passwordEdit.getText().toString().trim();
 		
-		if (!a.a.a.c.a(new String[]{sentCode}) && verifyCode.equals(sentCode)) {
+		if (!StringUtils.isAnyEmpty(new String[]{sentCode}) && verifyCode.equals(sentCode)) {
 			if (password.length() < 8) {
 				showToast("密码位数不能小于8位！");
 				return false;//密码太短
@@ -91,7 +92,7 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 		setTitleText("修改密码");
 		initView();
 		submitButton.setText("修 改");
-		phoneText.setText(maskPhone(prefs.getMobilePhone()));
+		phoneText.setText(maskPhone(prefs.getUserName()));
 	}
 	
 	@Override
@@ -108,7 +109,7 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 	}
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		boolean isInfoEmpty = a.a.a.c.a(
+		boolean isInfoEmpty = StringUtils.isAnyEmpty(
 				new String[] {codeEdit.getText().toString(),
 						passwordEdit.getText().toString(),
 						sentCode});
@@ -151,7 +152,7 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 			getCodeButton.setTime(60);
 			final JSONObject param = new JSONObject();
 			try {
-				param.put("mobilePhone", prefs.getMobilePhone());
+				param.put("mobilePhone", prefs.getUserName());
 				param.put("coding", AppUtil.signParams(activity, param));
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -19,6 +19,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import lib.common.util.StringUtils;
 
 /**
  * @类描述：找回密码
@@ -46,7 +47,7 @@ public class SeekPasswordActivity extends BaseActivity implements TextWatcher{
 	
 	private String maskPhone(String phone){
 		String result = null;
-		if (a.a.a.c.a(new String[]{phone})) {
+		if (StringUtils.isAnyEmpty(new String[]{phone})) {
 			return result;
 		}
 
@@ -68,7 +69,7 @@ public class SeekPasswordActivity extends BaseActivity implements TextWatcher{
 		verifyCode = codeEdit.getText().toString().trim();
 		password = passwordEdit.getText().toString().trim();
 		
-		if (!a.a.a.c.a(new String[]{sentCode}) && verifyCode.equals(sentCode)) {
+		if (!StringUtils.isAnyEmpty(new String[]{sentCode}) && verifyCode.equals(sentCode)) {
 			if (password.length() < 8) {
 				showToast("密码位数不能小于8位！");
 				return false;//密码太短
@@ -93,7 +94,7 @@ public class SeekPasswordActivity extends BaseActivity implements TextWatcher{
 		setTitleText("找回密码");
 		initView();
 		submitButton.setText("立即找回");
-		phoneEdit.setText(maskPhone(prefs.getMobilePhone()));
+		phoneEdit.setText(maskPhone(prefs.getUserName()));
 	}
 	
 	@Override
@@ -110,7 +111,7 @@ public class SeekPasswordActivity extends BaseActivity implements TextWatcher{
 	}
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		boolean isInfoEmpty = a.a.a.c.a(
+		boolean isInfoEmpty = StringUtils.isAnyEmpty(
 				new String[] {codeEdit.getText().toString(),
 						passwordEdit.getText().toString(),
 						sentCode});
@@ -152,7 +153,7 @@ public class SeekPasswordActivity extends BaseActivity implements TextWatcher{
 			
 		case R.id.getCodeButton: // 获取验证码
 			phone = phoneEdit.getText().toString().trim();
-			if (a.a.a.c.a(new String[]{phone})) {
+			if (StringUtils.isAnyEmpty(new String[]{phone})) {
 				showToast("请填写手机号!");
 				return;
 			}

@@ -42,7 +42,7 @@ public class SettingActivity extends BaseActivity {
 			break;
 
 		case R.id.authText:
-			if (prefs.isLogin()) {
+			if (prefs.isLoggedIn()) {
 				intent = new Intent(this, AuthenticationActivity.class);
 				startActivity(intent);
 			} else {
@@ -56,7 +56,7 @@ public class SettingActivity extends BaseActivity {
 			break;
 
 		case R.id.securityText: // 安全设置
-			if (prefs.isLogin()) {
+			if (prefs.isLoggedIn()) {
 				intent = new Intent(this, SecuritySettingsActivity.class);
 				startActivity(intent);
 			} else {

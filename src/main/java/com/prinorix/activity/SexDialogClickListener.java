@@ -16,6 +16,6 @@ class SexDialogClickListener implements DialogInterface.OnClickListener {
         activity.user.setSex(which);
         activity.db.update(activity.user, "sex");
         dialog.dismiss();
-        activity.refreshView();
+        activity.init();
     }
 }

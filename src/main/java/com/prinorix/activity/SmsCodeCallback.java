@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.lidroid.xutils.exception.HttpException;
 import com.prinorix.common.SmsContentObserver;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -2,6 +2,7 @@ package com.prinorix.activity;
 
 import android.content.Intent;
 import android.view.View;
+import lib.common.util.StringUtils;
 
 class UpdateUserInfoClickListener implements View.OnClickListener {
     final UpdateUserInfoActivity activity;
@@ -14,7 +15,7 @@ class UpdateUserInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String content = activity.contentEdit.getText().toString();
         // When this check on content holds, only a toast shows and the screen stays open.
-        if (a.a.a.c.a(new String[]{content})) {
+        if (StringUtils.isAnyEmpty(new String[]{content})) {
             activity.showLongToast("请输入内容!");
         } else {
 

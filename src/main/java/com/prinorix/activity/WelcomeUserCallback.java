@@ -2,7 +2,7 @@ package com.prinorix.activity;
 
 import android.widget.Toast;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.User;
 import com.prinorix.support.JsonUtil;
 import com.prinorix.support.NetworkUtils;
@@ -32,7 +32,7 @@ class WelcomeUserCallback extends HttpCallback {
                 if (response.getInt("code") == 0) {
                     // 保存当前用户
                     User user = (User) JsonUtil.parseObject(response.getString("msg"), User.class);
-                    activity.initHelper.saveUser(user);
+                    activity.initHelper.saveOrUpdate(user);
                 } else {
                     // Any nonzero code clears the saved token.
                     activity.prefs.setToken("");

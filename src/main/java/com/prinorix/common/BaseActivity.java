@@ -70,15 +70,15 @@ public abstract class BaseActivity extends FragmentActivity {
 	 * 切换fragment
 	 */
 	public static void switchFragment(FragmentManager manager, Fragment instance, int id, boolean anim, boolean backstack) {
-		FragmentTransaction transaction = manager.a();
+		FragmentTransaction transaction = manager.beginTransaction();
 		// The last two animations run when the transaction is popped from the back stack.
 		if(anim){
 			transaction.setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out);
 		}
-		transaction.a(id, instance);
+		transaction.replace(id, instance);
 		if (backstack)
-			transaction.a(instance.getClass().getName());
-		transaction.a();
+			transaction.addToBackStack(instance.getClass().getName());
+		transaction.commit();
 	}
 	
 	/**

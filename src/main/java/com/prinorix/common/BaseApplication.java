@@ -7,7 +7,6 @@ import android.content.Context;
 import com.prinorix.crash.CrashHandler;
 import com.prinorix.model.Config;
 import com.prinorix.model.User;
-import com.prinorix.http.ApiClientPlaceholder;
 import com.prinorix.support.ApiClient;
 import com.prinorix.support.AppInfo;
 import com.prinorix.support.AppUtil;

@@ -16,7 +16,7 @@ public abstract class BaseFragment extends Fragment {
 	public PrefsHelper prefs;
 	public DbHelper db;
 	
-	protected ConfirmDialog2 loadingDialog;//加载动画
+	public ConfirmDialog2 loadingDialog;//加载动画
 	
 	protected  View backButton;
 	protected  TextView titleView;
@@ -39,13 +39,13 @@ public abstract class BaseFragment extends Fragment {
 	
 
 	/**
-	 * The value from b() must be a BaseActivity, or the cast throws. The bar views are optional
+	 * The value from getActivity() must be a BaseActivity, or the cast throws. The bar views are optional
 	 * and stay null when absent.
 	 */
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
-		activity = (BaseActivity) b();
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		activity = (BaseActivity) getActivity();
 		db = DbHelper.getInstance(activity);
 		prefs = PrefsHelper.getInstance(activity);
 		
@@ -53,10 +53,10 @@ public abstract class BaseFragment extends Fragment {
 		// Each fragment has its own non-cancelable loading dialog.
 		loadingDialog.setCancelable(false);
 		
-		backButton = h().findViewById(R.id.back_button);
-		View title = h().findViewById(R.id.title_view);
+		backButton = getView().findViewById(R.id.back_button);
+		View title = getView().findViewById(R.id.title_view);
 		if(title != null) titleView = (TextView)title;
-		View right = h().findViewById(R.id.right_button);
+		View right = getView().findViewById(R.id.right_button);
 		if(right != null) rightButton = (TextView)right;
 		if(backButton != null) backButton.setOnClickListener(new FragmentClickListener(this));
 	}

@@ -23,7 +23,7 @@ class FragmentClickListener implements View.OnClickListener {
 		if(fragment.clickCallback !=null){
 			fragment.clickCallback.onBackClick();
 		}else{
-			fragment.d().c();
+			fragment.getFragmentManager().popBackStack();
 		}
 	}
 }

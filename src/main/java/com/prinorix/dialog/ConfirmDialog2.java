@@ -21,8 +21,8 @@ import com.prinorix.R;
 import java.util.List;
 
 /**
- * Dialog with a title, a message, two buttons and one state frame (error, success, progress,
- * custom icon or warning). It runs enter and exit animations, and both buttons send their clicks
+ * Dialog with a title, a message, two buttons and one state frame (error, success, warning,
+ * custom icon or progress). It runs enter and exit animations, and both buttons send their clicks
  * through this class.
  */
 public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
@@ -161,15 +161,15 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
                 leftRing.startAnimation(ringAnimations.getAnimations().get(0));
                 rightRing.startAnimation(ringAnimations.getAnimations().get(1));
                 break;
-            case 3: // progress
-                // The progress state greys the positive button, and resetViews makes it blue
+            case 3: // warning
+                // The warning state greys the positive button, and resetViews makes it blue
                 // again.
                 positiveButton.setBackgroundResource(R.drawable.gray_button_background);
-                progressLayout.setVisibility(View.VISIBLE);
+                warningLayout.setVisibility(View.VISIBLE);
                 break;
-            case 5: // warning
-            	warningLayout.setVisibility(View.VISIBLE);
-            	// The warning state hides the positive button, and the next animated state change
+            case 5: // progress
+            	progressLayout.setVisibility(View.VISIBLE);
+            	// The progress state hides the positive button, and the next animated state change
             	// shows it again.
             	positiveButton.setVisibility(View.GONE);
             	break;
@@ -267,7 +267,7 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Set dialog type: 1 error, 2 success, 3 progress, 4 custom icon, 5 warning.
+     * Set dialog type: 1 error, 2 success, 3 warning, 4 custom icon, 5 progress.
      *
      * @param state
      */

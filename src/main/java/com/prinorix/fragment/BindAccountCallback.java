@@ -1,6 +1,6 @@
 package com.prinorix.fragment;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.dialog.ConfirmDialog2;
 import com.prinorix.model.BindAccount;
 import com.prinorix.support.JsonUtil;
@@ -29,7 +29,7 @@ class BindAccountCallback extends HttpCallback {
         try {
             // The account is parsed from "msg" and saved before the dialog is shown.
             BindAccount bindAccount = (BindAccount) JsonUtil.parseObject(result.getString("msg"), BindAccount.class);
-            fragment.accountHelper.saveAccount(bindAccount);
+            fragment.db.save(bindAccount);
             ConfirmDialog2 confirmDialog = new ConfirmDialog2(fragment.activity);
             confirmDialog.setTitleText("提示");
             confirmDialog.setMessage("支付宝帐号已绑定成功，您可以在提现功能选择帐号用于提现！");

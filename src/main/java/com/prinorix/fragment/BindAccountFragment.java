@@ -22,7 +22,7 @@ import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 
-import lang.text.util.StringCheck;
+import lib.common.util.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -132,7 +132,7 @@ public class BindAccountFragment extends BaseFragment implements TextWatcher {
 	private void updateSubmitState() {
 		String accountNumber = accountNumberEdit.getText().toString();
 		String accountName = accountNameEdit.getText().toString();
-		if (StringCheck.isAnyEmpty(new String[] { accountNumber, accountName, bankName })) {
+		if (StringUtils.isAnyEmpty(new String[] { accountNumber, accountName, bankName })) {
 			submitButton.setTextColor(getResources()
 					.getColor(R.color.gray_8c8c8c));
 			submitButton

@@ -1,6 +1,6 @@
 package com.prinorix.fragment;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.dialog.ConfirmDialog2;
 import com.prinorix.model.BindAccount;
 import com.prinorix.support.AppUtil;

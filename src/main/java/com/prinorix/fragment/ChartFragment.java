@@ -26,7 +26,7 @@ public class ChartFragment extends BaseListFragment {
 	private void initAdapter() {
 		
 		adapter = new TopAdapter2(this, activity, tops, R.layout.top_list_item);
-		a(adapter);
+		setListAdapter(adapter);
 			
 	}
 	
@@ -57,8 +57,8 @@ public class ChartFragment extends BaseListFragment {
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		
 		initAdapter();
 

@@ -15,8 +15,8 @@ class ClearFormListener implements OnDialogButtonClickListener {
 	public void onButtonClick(ConfirmDialog2 dialog) {
 		// Clearing the fields fires the fragment's text watcher, which disables submit. The bank
 		// name is left as it is.
-		parent.fragment.accountNumberEdit.setText(null);
-		parent.fragment.accountNameEdit.setText(null);
+		parent.fragment.accountEdit.setText(null);
+		parent.fragment.nameEdit.setText(null);
 		dialog.dismiss();
 	}
 }

@@ -1,6 +1,6 @@
 package com.prinorix.fragment;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.TotalFreeze;
 import com.prinorix.support.JsonUtil;
 import com.lidroid.xutils.exception.HttpException;
@@ -33,7 +33,7 @@ class FreezeCallback extends HttpCallback {
 			if (freezes.size() > 0) {
 				
 				// Saved so FreezeFragment's next cache read finds these rows.
-				fragment.dbHelper.getDbUtils().saveOrUpdateAll(freezes);
+				fragment.db.getDbUtils().saveOrUpdateAll(freezes);
 				
 				// newer items go to the front
 				if (downUp == 2) {

@@ -1,6 +1,6 @@
 package com.prinorix.fragment;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.TotalFreeze;
 import com.prinorix.support.AppUtil;
 import com.prinorix.support.JsonUtil;

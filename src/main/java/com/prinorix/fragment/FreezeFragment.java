@@ -40,7 +40,7 @@ public class FreezeFragment extends BaseListFragment implements OnRefreshListene
 	private void initAdapter() {
 		
 		adapter = new FreezeAdapter(this, activity, freezes, R.layout.freeze_list_item);
-		a(adapter);
+		setListAdapter(adapter);
 	}
 	
 	private void loadFreezeDetails(final int downUp, String transactionTime) {
@@ -70,10 +70,10 @@ public class FreezeFragment extends BaseListFragment implements OnRefreshListene
 	}
 	
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		
-		listView = (ReFlashListView) A();		
+		listView = (ReFlashListView) getListView();		
 		listView.setInterface(this);
 		// Built with the initial list. freezes is replaced later, when the cache is read, and
 		// reaches the adapter through setData.
@@ -87,20 +87,20 @@ public class FreezeFragment extends BaseListFragment implements OnRefreshListene
 		if (downUp) {
 			// The paging bounds come from the adapter's first and last items, not from stored
 			// fields.
-			loadFreezeDetails(2, ((TotalFreeze)adapter.getFirst()).getTransactionTime());
+			loadFreezeDetails(2, ((TotalFreeze)adapter.getFirstItem()).getTransactionTime());
 		} else {
-			loadFreezeDetails(1, ((TotalFreeze)adapter.getLast()).getTransactionTime());
+			loadFreezeDetails(1, ((TotalFreeze)adapter.getLastItem()).getTransactionTime());
 		}
 	}
 	
 	@Override
-	public void j() {
-		super.j();
+	public void onResume() {
+		super.onResume();
 		
 		try {
 			
 			// The cache is read first; the network is used only when nothing is cached.
-			freezes = dbHelper.getDbUtils().findAll(Selector.from(TotalFreeze.class).orderBy("transactionTime", true));
+			freezes = db.getDbUtils().findAll(Selector.from(TotalFreeze.class).orderBy("transactionTime", true));
 			if (freezes == null) {
 				freezes = new ArrayList();
 			}

@@ -1,6 +1,6 @@
 package com.prinorix.fragment;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.lidroid.xutils.exception.HttpException;
 
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ class LogoutCallback extends HttpCallback {
     	
     	// The token is emptied first, then the view is rebuilt from the session. The stored user
     	// row is not removed here.
-    	fragment.session.setToken("");
+    	fragment.prefs.setToken("");
     	fragment.refreshUserInfo();
     	
     }

@@ -31,7 +31,7 @@ class MessageAdapter extends BaseListAdapter {
      * Every item must be a Messge, or this cast throws.
      */
     @Override
-    public void convert(ViewHolder viewholder, Object obj)
+    public void bindView(ViewHolder viewholder, Object obj)
     {
         bindMessage(viewholder, (Messge)obj);
     }

@@ -40,7 +40,7 @@ public class MessageFragment extends BaseListFragment implements AdapterView.OnI
 	ReFlashListView listView;
 	
 	/**
-	 * The adapter holds the current messages list. Because j() may later replace that list, every
+	 * The adapter holds the current messages list. Because onResume() may later replace that list, every
 	 * update goes through setData.
 	 */
 	private void initAdapter() {
@@ -78,8 +78,8 @@ public class MessageFragment extends BaseListFragment implements AdapterView.OnI
 	}
 	
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		setTitleText("消息");
 		
 		listView = (ReFlashListView)getListView();
@@ -110,8 +110,8 @@ public class MessageFragment extends BaseListFragment implements AdapterView.OnI
 	 * Shows cached messages ordered by sendTime. It asks the server only when the cache is empty.
 	 */
 	@Override
-	public void j() {
-		super.j();
+	public void onResume() {
+		super.onResume();
 		try {
 			messages = db.getDbUtils().findAll(Selector.from(Messge.class).orderBy("sendTime", true));
 			// findAll may return null, and size() below needs a list.

@@ -100,7 +100,7 @@ public class MyCollectFragment extends BaseListFragment implements AdapterView.O
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent;
 		// Logged-out users are sent to login instead of the detail screen.
-		if (prefs.isLogin()) {
+		if (prefs.isLoggedIn()) {
 			// The clicked position is one greater than the adapter index.
 			MyCollect collect = (MyCollect) adapter.getItem(position - 1);
 			// adType 1 opens the app task detail. Any other value opens the text task detail.

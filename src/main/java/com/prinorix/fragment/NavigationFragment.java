@@ -98,7 +98,7 @@ public class NavigationFragment extends BaseFragment implements AdapterView.OnIt
             break;
         case 6:
             // 商务合作需先登录
-            if (prefs.isLogin()) {
+            if (prefs.isLoggedIn()) {
                 // Only a logged-in user reaches BusinessCooperationActivity. Otherwise the login
                 // screen opens, and no return target is passed.
                 startActivity(new Intent(getActivity(), BusinessCooperationActivity.class));

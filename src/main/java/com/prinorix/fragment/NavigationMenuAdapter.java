@@ -34,7 +34,7 @@ class NavigationMenuAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item) {
+    public void bindView(ViewHolder holder, Object item) {
         bindMenu(holder, (NavigationMenu) item);
     }
 }

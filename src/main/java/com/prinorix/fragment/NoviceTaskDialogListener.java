@@ -15,12 +15,12 @@ class NoviceTaskDialogListener implements DialogButtonListener {
     NoviceTaskDialogListener(NoviceTaskDialogRunnable r) { runnable = r;}
 
     @Override
-    public void onCancelClick(View view) {
+    public void onCancel(View view) {
 
     }
 
     @Override
-    public void onConfirmClick(View view) {
+    public void onConfirm(View view) {
         // The task screen is opened before the dialog is dismissed, through the fragment that owns
         // it.
         runnable.fragment.startActivity(new Intent(runnable.fragment.activity, NoviceTaskActivity.class));

@@ -58,7 +58,7 @@ class OperateAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item) {
+    public void bindView(ViewHolder holder, Object item) {
         bindOperate(holder, (MyOperate) item);
     }
 }

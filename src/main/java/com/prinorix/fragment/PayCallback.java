@@ -1,6 +1,6 @@
 package com.prinorix.fragment;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.TotalPay;
 import com.prinorix.support.JsonUtil;
 import com.lidroid.xutils.exception.HttpException;
@@ -33,7 +33,7 @@ class PayCallback extends HttpCallback {
 			if (pays.size() > 0) {
 				
 				// Saved so PayFragment's next cache read finds these rows.
-				fragment.dbHelper.getDbUtils().saveOrUpdateAll(pays);
+				fragment.db.getDbUtils().saveOrUpdateAll(pays);
 				
 				// newer items go to the front
 				if (downUp == 2) {

@@ -38,7 +38,7 @@ public class PayFragment extends BaseListFragment implements OnRefreshListener {
 		
 		// Shares the row layout used by the freeze list.
 		adapter = new PayAdapter(this, activity, pays, R.layout.freeze_list_item);
-		a(adapter);
+		setListAdapter(adapter);
 	}
 	
 	private void loadPayDetails(final int downUp, String updateTime) {
@@ -68,17 +68,17 @@ public class PayFragment extends BaseListFragment implements OnRefreshListener {
 	}
 	
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		
-		listView = (ReFlashListView) A();		
+		listView = (ReFlashListView) getListView();		
 		listView.setInterface(this);
 		// Built before the cache read, with the initial list; the list read from the cache is
 		// handed over through setData.
 		initAdapter();
 		try {
 			
-			pays = dbHelper.getDbUtils().findAll(Selector.from(TotalPay.class).orderBy("transactionTime", true));
+			pays = db.getDbUtils().findAll(Selector.from(TotalPay.class).orderBy("transactionTime", true));
 			if (pays == null) {
 				pays = new ArrayList();
 			}
@@ -102,9 +102,9 @@ public class PayFragment extends BaseListFragment implements OnRefreshListener {
 		
 		if (downUp) {
 			// The paging bounds come from the adapter's first and last items.
-			loadPayDetails(2, ((TotalPay)adapter.getFirst()).getTransactionTime());
+			loadPayDetails(2, ((TotalPay)adapter.getFirstItem()).getTransactionTime());
 		} else {
-			loadPayDetails(1, ((TotalPay)adapter.getLast()).getTransactionTime());
+			loadPayDetails(1, ((TotalPay)adapter.getLastItem()).getTransactionTime());
 		}
 	}
 

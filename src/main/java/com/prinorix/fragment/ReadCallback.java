@@ -1,6 +1,6 @@
 package com.prinorix.fragment;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.support.JsonUtil;
 import com.prinorix.vo.MyOperate;
 import com.lidroid.xutils.exception.HttpException;

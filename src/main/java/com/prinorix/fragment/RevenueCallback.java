@@ -1,7 +1,7 @@
 package com.prinorix.fragment;
 
 import com.prinorix.model.Totallncome;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.support.JsonUtil;
 import com.lidroid.xutils.exception.HttpException;
 

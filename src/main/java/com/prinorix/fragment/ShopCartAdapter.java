@@ -59,7 +59,7 @@ class ShopCartAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item) {
+    public void bindView(ViewHolder holder, Object item) {
         bindCart(holder, (ShopCart) item);
     }
 }

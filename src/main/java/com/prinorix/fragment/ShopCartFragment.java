@@ -12,7 +12,7 @@ import com.prinorix.model.ShopCart;
 import com.prinorix.view.OnRefreshListener;
 import com.prinorix.view.ReFlashListView;
 import com.lidroid.xutils.ViewUtils;
-import lib.util.time.TimeUtils;
+import lib.common.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class ShopCartFragment extends BaseListFragment implements OnRefreshListe
             cart.setProPromotion("商品促销语");
             cart.setProSimpleName("商品" + i);
             cart.setCount(2);
-            cart.setCreateTime(TimeUtils.now());
+            cart.setCreateTime(TimeUtils.getNow());
             cart.setExchangeId(i);
             carts.add(cart);
         }

@@ -45,7 +45,7 @@ class StrategyAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item) {
+    public void bindView(ViewHolder holder, Object item) {
         bindStrategy(holder, (Strategy) item);
     }
 }

@@ -50,7 +50,7 @@ class StrategyAdapterAlt extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item) {
+    public void bindView(ViewHolder holder, Object item) {
         bindStrategy(holder, (Strategy) item);
     }
 }

@@ -29,7 +29,7 @@ public class StrategyFragment2 extends BaseListFragment {
 		
 		// The list already holds its data, so no request is made for it.
 		adapter = new StrategyAdapter2(this, activity, strategies, R.layout.strategy_list_item);
-		a(adapter);
+		setListAdapter(adapter);
 			
 	}
 	
@@ -42,8 +42,8 @@ public class StrategyFragment2 extends BaseListFragment {
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		
 		initAdapter();
 		

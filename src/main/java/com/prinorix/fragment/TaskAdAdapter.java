@@ -34,21 +34,21 @@ class TaskAdAdapter extends BaseListAdapter {
 		if (ad.getPrice() > 0) {
 			System.out.println("Summary:" + ad.getSummary() + "    Price:" + ad.getPrice());
 			if (ad.getHasCoin() == 1) {
-				typeView.setBackgroundDrawable(fragment.c().getDrawable(R.drawable.label_blue));
+				typeView.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.label_blue));
 				typeView.setText("阅读有赏");
-				typeView.setTextColor(fragment.c().getColor(R.color.blue_color));
+				typeView.setTextColor(fragment.getResources().getColor(R.color.blue_color));
 			} else if (ad.getHasCoin() == 2) {
-				typeView.setBackgroundDrawable(fragment.c().getDrawable(R.drawable.label_green));
+				typeView.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.label_green));
 				typeView.setText("有偿分享");
-				typeView.setTextColor(fragment.c().getColor(R.color.green_color));
+				typeView.setTextColor(fragment.getResources().getColor(R.color.green_color));
 			} else if (ad.getHasCoin() == 3) {
-				typeView.setBackgroundDrawable(fragment.c().getDrawable(R.drawable.label_orange));
+				typeView.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.label_orange));
 				typeView.setText("有偿下载");
-				typeView.setTextColor(fragment.c().getColor(R.color.orange_color));
+				typeView.setTextColor(fragment.getResources().getColor(R.color.orange_color));
 			} else if (ad.getHasCoin() == 4) {
-				typeView.setBackgroundDrawable(fragment.c().getDrawable(R.drawable.label_blue));
+				typeView.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.label_blue));
 				typeView.setText("爱心打赏");
-				typeView.setTextColor(fragment.c().getColor(R.color.blue_color));
+				typeView.setTextColor(fragment.getResources().getColor(R.color.blue_color));
 			}
 		}
 		
@@ -74,12 +74,12 @@ class TaskAdAdapter extends BaseListAdapter {
 			nameView.setVisibility(View.VISIBLE);
 			summaryView.setText(ad.getSummary());
 			summaryView.setTextSize(14);
-			summaryView.setTextColor(fragment.c().getColor(R.color.grey_color));
+			summaryView.setTextColor(fragment.getResources().getColor(R.color.grey_color));
 		} else if (ad.getTaskType() == 2 || ad.getHasCoin() == 4) {					
 			nameView.setVisibility(View.GONE);
 			summaryView.setText(ad.getSummary());
 			summaryView.setTextSize(15);
-			summaryView.setTextColor(fragment.c().getColor(R.color.black_color));
+			summaryView.setTextColor(fragment.getResources().getColor(R.color.black_color));
 		}
 
 		// The share count is joined with "" so it goes in as text.

@@ -1,6 +1,6 @@
 package com.prinorix.fragment;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.TaskAd;
 import com.prinorix.support.JsonUtil;
 import com.prinorix.support.NetworkUtils;
@@ -31,7 +31,7 @@ class TaskAdCallback extends HttpCallback {
 				
 				// Saved before merging, so the next fragment start reads these items from the
 				// database.
-				fragment.dbHelper.getDbUtils().saveOrUpdateAll(ads);
+				fragment.db.getDbUtils().saveOrUpdateAll(ads);
 				
 				// newer items go to the front
 				if (downUp == 2) {

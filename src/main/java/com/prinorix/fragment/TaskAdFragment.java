@@ -44,7 +44,7 @@ public class TaskAdFragment extends BaseListFragment implements
 	private void initAdapter() {
 
 		adapter = new TaskAdAdapter(this, activity, ads, R.layout.task_ad_list_item);
-		a(adapter);
+		setListAdapter(adapter);
 	}
 
 	/**
@@ -80,17 +80,17 @@ public class TaskAdFragment extends BaseListFragment implements
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
-		A().setOnItemClickListener(this);
-		listView = (ReFlashListView) A();
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		getListView().setOnItemClickListener(this);
+		listView = (ReFlashListView) getListView();
 		listView.setInterface(this);
 
 		// get tasks from db
 		try {
 
 			// The cache is read first; the network is used only when the cache is empty.
-			ads = dbHelper.getDbUtils().findAll(
+			ads = db.getDbUtils().findAll(
 					Selector.from(TaskAd.class).orderBy("updateTime", true));
 			if (ads == null) {
 				ads = new ArrayList();
@@ -141,14 +141,14 @@ public class TaskAdFragment extends BaseListFragment implements
 	}
 
 	@Override
-	public void n() {
+	public void onDestroy() {
 		// 清除首页以外的缓存
-		super.n();
+		super.onDestroy();
 		// Deletes the database rows for items at index 51 and later; the in-memory list keeps
 		// them.
 		if (ads != null && ads.size() > 50) {
 			for (int i = 51; i < ads.size(); i++) {
-				dbHelper.delete(ads.get(i));
+				db.delete(ads.get(i));
 			}
 		}
 
@@ -169,7 +169,7 @@ public class TaskAdFragment extends BaseListFragment implements
 
 		_intent.putExtra("id", task.getId());
 		_intent.putExtra("taskId", task.getTaskId());
-		a(_intent);
+		startActivity(_intent);
 
 	}
 }

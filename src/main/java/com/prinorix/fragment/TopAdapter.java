@@ -82,7 +82,7 @@ class TopAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item) {
+    public void bindView(ViewHolder holder, Object item) {
         bindTop(holder, (Top) item);
     }
 }

@@ -27,11 +27,11 @@ class TopAdapter2 extends BaseListAdapter {
 		// Only ranks 1 to 3 get a medal. Any other rank hides the icon but keeps its space,
 		// because it uses INVISIBLE rather than GONE.
 		if (top.getSortNo() == 1) {
-			sort.setImageDrawable(fragment.c().getDrawable(R.drawable.medal_gold));
+			sort.setImageDrawable(fragment.getResources().getDrawable(R.drawable.medal_gold));
 		} else if (top.getSortNo() == 2) {
-			sort.setImageDrawable(fragment.c().getDrawable(R.drawable.medal_silver));
+			sort.setImageDrawable(fragment.getResources().getDrawable(R.drawable.medal_silver));
 		} else if (top.getSortNo() == 3) {
-			sort.setImageDrawable(fragment.c().getDrawable(R.drawable.medal_bronze));
+			sort.setImageDrawable(fragment.getResources().getDrawable(R.drawable.medal_bronze));
 		} else {
 			sort.setVisibility(View.INVISIBLE);
 		}

@@ -77,7 +77,7 @@ public class TopListFragment extends BaseListFragment implements AdapterView.OnI
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         Intent intent;
-        if (prefs.isLogin()) {
+        if (prefs.isLoggedIn()) {
             Top top = (Top) adapter.getItem(position);
             // Task type 1 opens the app task detail. Every other type opens the third-party text
             // detail.

@@ -37,7 +37,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.text.util.StringUtils;
+import lib.common.util.StringUtils;
 
 /**
  * User center tab with three states: logged in, logged out with a known phone (login prompt), or
@@ -114,7 +114,7 @@ public class UserCenterFragment extends BaseFragment {
         // Resets the counters to "0" first; loadArticleCounts then overwrites them when its
         // response arrives.
         refreshUserInfo();
-        if (session.isLogin()) {
+        if (prefs.isLoggedIn()) {
             loadArticleCounts();
         }
     }
@@ -125,8 +125,8 @@ public class UserCenterFragment extends BaseFragment {
     final void refreshUserInfo() {
         // Read before the login check because the logged-out state also uses the stored phone
         // number.
-        user = dbHelper.findById(User.class, session.getUserId());
-        if (session.isLogin()) {
+        user = db.findById(User.class, prefs.getUserId());
+        if (prefs.isLoggedIn()) {
             userView.setVisibility(View.VISIBLE);
             offUserView.setVisibility(View.GONE);
             logoutButton.setText("帐号退出");
@@ -194,8 +194,8 @@ public class UserCenterFragment extends BaseFragment {
     public void menuOnclick(View view) {
         switch (view.getId()) {
             case R.id.user_layout:
-                if (session.isLogin()) {
-                    session.setProfileTag("");
+                if (prefs.isLoggedIn()) {
+                    prefs.setModelName("");
                     launchIntent = new Intent(activity, PersonalDetailsActivity.class);
                     startActivity(launchIntent);
                 } else {
@@ -247,10 +247,10 @@ public class UserCenterFragment extends BaseFragment {
             case R.id.logout_btn:
                 // Logged in: the token is cleared only in LogoutCallback, after the server call
                 // succeeds. Logged out: the button opens login instead.
-                if (session.isLogin()) {
+                if (prefs.isLoggedIn()) {
                     JSONObject json = new JSONObject();
                     try {
-                        json.put("userId", session.getUserId());
+                        json.put("userId", prefs.getUserId());
                         // Signed over userId, which must be put first.
                         json.put("coding", AppUtil.signParams(activity, json));
                     } catch (Exception e) {
@@ -276,7 +276,7 @@ public class UserCenterFragment extends BaseFragment {
                 break;
 
             case R.id.setting_btn:
-                if (session.isLogin()) {
+                if (prefs.isLoggedIn()) {
                     launchIntent = new Intent(activity, SettingActivity.class);
                     startActivity(launchIntent);
                 } else {
@@ -291,7 +291,7 @@ public class UserCenterFragment extends BaseFragment {
     private void loadArticleCounts() {
         JSONObject json = new JSONObject();
         try {
-            json.put("userId", session.getUserId());
+            json.put("userId", prefs.getUserId());
             json.put("coding", AppUtil.signParams(activity, json));
         } catch (JSONException e) {
             e.printStackTrace();

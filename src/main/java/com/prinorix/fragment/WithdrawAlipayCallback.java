@@ -1,6 +1,6 @@
 package com.prinorix.fragment;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.ExtractMoney;
 import com.prinorix.support.JsonUtil;
 import com.lidroid.xutils.exception.HttpException;
@@ -26,13 +26,13 @@ class WithdrawAlipayCallback extends HttpCallback {
             // "msg" is a JSON string, parsed once into the stored ExtractMoney record and once
             // more for the new balance.
             ExtractMoney money = (ExtractMoney) JsonUtil.parseObject(result.getString("msg"), ExtractMoney.class);
-            fragment.dbHelper.save(money);
+            fragment.db.save(money);
 
             JSONObject msg = new JSONObject(result.getString("msg"));
             // The local balance is replaced by the server's accountCapital; only the totalCapital
             // column is updated.
             fragment.user.setTotalCapital(Float.valueOf(msg.getString("accountCapital")));
-            fragment.dbHelper.update(fragment.user, "totalCapital");
+            fragment.db.update(fragment.user, "totalCapital");
 
             // Reached only after both writes. A JSONException skips it and leaves the form open.
             fragment.activity.finish();

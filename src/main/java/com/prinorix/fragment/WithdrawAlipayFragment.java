@@ -30,7 +30,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.text.util.StringUtils;
+import lib.common.util.StringUtils;
 
 /**
  * Alipay variant of the withdrawal form. It uses accounts with bankType 1 and sends wdType 0 to
@@ -83,7 +83,7 @@ public class WithdrawAlipayFragment extends BaseFragment implements TextWatcher 
 
         // 1012: an existing account was selected, 1013: a new account was bound
         if (resultCode == 1012) {
-            bindAccount = dbHelper.findById(BindAccount.class, data.getIntExtra("id", 0));
+            bindAccount = db.findById(BindAccount.class, data.getIntExtra("id", 0));
             accountText.setText(bindAccount.getAlipayAccount());
         } else if (resultCode == 1013) {
             accountText.setText(data.getStringExtra("account"));
@@ -105,7 +105,7 @@ public class WithdrawAlipayFragment extends BaseFragment implements TextWatcher 
         // Default Alipay account: isDefault = 1 and bankType = 1. A DbException is only logged and
         // leaves bindAccount null, so the account text stays empty.
         try {
-            bindAccount = dbHelper.getDbUtils().findFirst(Selector.from(BindAccount.class)
+            bindAccount = db.getDbUtils().findFirst(Selector.from(BindAccount.class)
                     .where("isDefault", "=", 1)
                     .and("bankType", "=", 1));
         } catch (DbException e) {
@@ -116,7 +116,7 @@ public class WithdrawAlipayFragment extends BaseFragment implements TextWatcher 
         }
 
         // The user row is read once here; the balance checks in click use this instance.
-        user = dbHelper.findById(User.class, session.getUserId());
+        user = db.findById(User.class, prefs.getUserId());
         if (user != null) {
             balanceText.setText("￥" + user.getTotalCapital());
         }
@@ -128,7 +128,7 @@ public class WithdrawAlipayFragment extends BaseFragment implements TextWatcher 
         try {
             // Recounted on each resume so an account bound in another screen is picked up on
             // return. On DbException the previous count stays.
-            bindAccountCount = dbHelper.getDbUtils().count(Selector.from(BindAccount.class).where("bankType", "=", 1));
+            bindAccountCount = db.getDbUtils().count(Selector.from(BindAccount.class).where("bankType", "=", 1));
         } catch (DbException e) {
             e.printStackTrace();
         }
@@ -144,7 +144,7 @@ public class WithdrawAlipayFragment extends BaseFragment implements TextWatcher 
     public void click(View view) {
         switch (view.getId()) {
             case R.id.withdrawal_btn:
-                if (session.isLogin()) {
+                if (prefs.isLoggedIn()) {
                     // Kept in a field because submitWithdrawal sends this value.
                     amount = Float.valueOf(amountEdit.getText().toString().trim());
                     // A balance under 100 blocks every withdrawal, e.g. balance 80 with amount 50
@@ -216,7 +216,7 @@ public class WithdrawAlipayFragment extends BaseFragment implements TextWatcher 
     private void submitWithdrawal() {
         JSONObject json = new JSONObject();
         try {
-            json.put("userId", session.getUserId());
+            json.put("userId", prefs.getUserId());
             json.put("wdType", 0);
             json.put("amount", amount);
             json.put("payCode", payCodeEdit.getText().toString().trim());

@@ -1,6 +1,6 @@
 package com.prinorix.fragment;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.ExtractMoney;
 import com.prinorix.support.JsonUtil;
 import com.lidroid.xutils.exception.HttpException;
@@ -24,12 +24,12 @@ class WithdrawBankCallback extends HttpCallback {
 		try {
 			// "msg" holds a JSON string, parsed for both the saved record and the new balance.
 			ExtractMoney money = (ExtractMoney) JsonUtil.parseObject(result.getString("msg"), ExtractMoney.class);
-			fragment.dbHelper.save(money);
+			fragment.db.save(money);
 			
 			JSONObject msg = new JSONObject(result.getString("msg"));
             // Only totalCapital is written back to the stored user.
             fragment.user.setTotalCapital(Float.valueOf(msg.getString("accountCapital")));
-            fragment.dbHelper.update(fragment.user, "totalCapital");
+            fragment.db.update(fragment.user, "totalCapital");
 			
 			// Not reached if parsing throws; the form stays open.
 			fragment.activity.finish();

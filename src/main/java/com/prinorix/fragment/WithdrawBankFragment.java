@@ -30,7 +30,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.text.util.StringUtils;
+import lib.common.util.StringUtils;
 
 /**
  * Bank-card variant of the withdrawal form. It uses accounts with bankType 2 and sends wdType 1
@@ -75,7 +75,7 @@ public class WithdrawBankFragment extends BaseFragment implements TextWatcher{
 
 			// Default bank account: isDefault = 1 and bankType = 2. On DbException bindAccount
 			// stays null and the account text stays empty.
-			bindAccount = dbHelper.getDbUtils().findFirst(Selector.from(BindAccount.class)
+			bindAccount = db.getDbUtils().findFirst(Selector.from(BindAccount.class)
 							.where("isDefault", "=", 1)
 							.and("bankType", "=", 2));
 		} catch (DbException e) {
@@ -93,7 +93,7 @@ public class WithdrawBankFragment extends BaseFragment implements TextWatcher{
 		try {
 			// Recounted on each resume so a card bound elsewhere is picked up. On DbException the
 			// previous count stays.
-			bindAccountCount = dbHelper.getDbUtils().count(Selector.from(BindAccount.class).where("bankType", "=", 2));
+			bindAccountCount = db.getDbUtils().count(Selector.from(BindAccount.class).where("bankType", "=", 2));
 		} catch (DbException e) {
 			e.printStackTrace();
 		}
@@ -103,7 +103,7 @@ public class WithdrawBankFragment extends BaseFragment implements TextWatcher{
 
         // Reloaded on every resume, so the balance shown reflects changes made while away, e.g.
         // after an earlier withdrawal.
-        user = dbHelper.findById(User.class, session.getUserId());
+        user = db.findById(User.class, prefs.getUserId());
         if (user != null) {
             balanceText.setText("￥" + user.getTotalCapital());
         }
@@ -117,7 +117,7 @@ public class WithdrawBankFragment extends BaseFragment implements TextWatcher{
 		if(resultCode == 1012) {
 			// 1012 comes from the selection list. 1013 comes from BindBankActivity, which is
 			// started for result below.
-			bindAccount = dbHelper.findById(BindAccount.class, data.getIntExtra("id", 0));
+			bindAccount = db.findById(BindAccount.class, data.getIntExtra("id", 0));
 			accountText.setText(bindAccount.getBankAccount());
 		} else if(resultCode == 1013) {
 			accountText.setText(data.getStringExtra("account"));
@@ -131,7 +131,7 @@ public class WithdrawBankFragment extends BaseFragment implements TextWatcher{
 	public void click(View view) {
 		switch (view.getId()) {
 		case R.id.withdrawal_btn:
-			if(session.isLogin()) {
+			if(prefs.isLoggedIn()) {
 				amount = Float.valueOf(amountEdit.getText().toString().trim());
                 // Same rules as the Alipay form: balance under 100 blocks withdrawal, then amount
                 // above balance is refused.
@@ -200,7 +200,7 @@ public class WithdrawBankFragment extends BaseFragment implements TextWatcher{
 	private void submitWithdrawal() {
 		JSONObject json = new JSONObject();
 		try {
-			json.put("userId", session.getUserId());
+			json.put("userId", prefs.getUserId());
 			json.put("wdType", 1);
 			json.put("amount", amount);
             json.put("payCode", payCodeEdit.getText().toString().trim());

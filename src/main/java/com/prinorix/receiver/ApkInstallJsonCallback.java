@@ -2,7 +2,7 @@ package com.prinorix.receiver;
 
 import android.content.Context;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.TaskAd;
 import com.prinorix.support.DbHelper;
 import com.lidroid.xutils.exception.HttpException;

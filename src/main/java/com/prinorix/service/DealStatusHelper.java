@@ -27,7 +27,7 @@ public class DealStatusHelper {
 	public void checkAppVersion() {
 		JSONObject jo = new JSONObject();
 		try {
-			jo.put("vid", AppInfo.getVid(context));
+			jo.put("vid", AppInfo.getVersionCode(context));
 			jo.put("vname", "");
 			jo.put("coding", AppUtil.signParams(context, jo));
 		} catch (JSONException e) {

@@ -22,7 +22,7 @@ class UpgradeCallback extends FileCallback {
 	}
 
 	@Override
-	public void onProgress(long total, long current, boolean isUploading) {
+	public void onLoading(long total, long current, boolean isUploading) {
 		long progress = 100L * current / total;
 		System.out.println("-----current------" + progress + "%");
 	}

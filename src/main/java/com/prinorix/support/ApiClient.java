@@ -39,7 +39,7 @@ public class ApiClient {
 		if (relativeUrl == null || "".equals(relativeUrl.trim())) {
 			System.err.println("非法的 URL路径");
 		} else if (!relativeUrl.toUpperCase().startsWith("HTTP")) {
-			relativeUrl = "http://www.appserver.example" + relativeUrl;
+			relativeUrl = System.getProperty("prinorix.baseUrl", "http://www.appserver.example") + relativeUrl;
 		}
 		return relativeUrl;
 	}

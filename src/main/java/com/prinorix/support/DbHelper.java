@@ -34,9 +34,9 @@ public final class DbHelper {
 		return dbUtils;
 	}
 	
-	public Object findById(Class<?> clazz, Object idValue) {
+	public <T> T findById(Class<T> clazz, Object idValue) {
 		
-		Object obj = null;
+		T obj = null;
 		try {
 			obj =  dbUtils.findById(clazz, idValue);
 		} catch (DbException e) {
@@ -52,8 +52,8 @@ public final class DbHelper {
 		return obj;
 	}
 
-	public List findAll(Class<?> clazz) {
-		List list = null;
+	public <T> List<T> findAll(Class<T> clazz) {
+		List<T> list = null;
 		try {
 			list = dbUtils.findAll(clazz);
 		} catch (DbException e) {

@@ -13,8 +13,8 @@ public class JsonUtil {
 	 * @param clazz
 	 * @return
 	 */
-	public static Object parseObject(String json, Class<?> clazz){
-		Object obj = null;
+	public static <T> T parseObject(String json, Class<T> clazz){
+		T obj = null;
 		try {
 		    obj = JSON.parseObject(json, clazz);
 		} catch (Exception e) {
@@ -29,8 +29,8 @@ public class JsonUtil {
 	 * @param clazz
 	 * @return
 	 */
-	public static List parseArray(String json, Class<?> clazz){
-		List list = new ArrayList();
+	public static <T> List<T> parseArray(String json, Class<T> clazz){
+		List<T> list = new ArrayList<T>();
 		try {
 			list = JSON.parseArray(json, clazz);
 		} catch (Exception e) {

@@ -1,12 +1,12 @@
 package com.prinorix.tasks;
 
-import com.prinorix.net.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.lidroid.xutils.exception.HttpException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.time.util.TimeUtils;
+import lib.common.util.TimeUtils;
 
 /**
  * onFailure does nothing, so after a failed request no timer starts and the views keep their
@@ -42,7 +42,7 @@ class AdCountCallback extends HttpCallback {
 			fragment.registeredProgress.setProgress(registeredProgress);
 			// Countdown length is the server time minus local now. A time already past gives a
 			// length of zero or less.
-			long diff = TimeUtils.parse(serverTime).getTime()- TimeUtils.now();
+			long diff = TimeUtils.parseDate(serverTime).getTime()- TimeUtils.now();
 			fragment.countdownTimer = new AdCountdownTimer(fragment, diff, 1000);
 			fragment.countdownTimer.start();
 		} catch (JSONException e) {

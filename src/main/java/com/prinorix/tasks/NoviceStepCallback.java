@@ -2,7 +2,7 @@ package com.prinorix.tasks;
 
 import com.prinorix.activity.NoviceTaskActivity;
 import com.prinorix.model.User;
-import com.prinorix.net.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.lidroid.xutils.exception.HttpException;
 
 import org.json.JSONObject;
@@ -30,6 +30,6 @@ class NoviceStepCallback extends HttpCallback {
         user.setNoviceTask(user.getNoviceTask() + "," + step);
         fragment.db.update(user, "noviceTask");
         ((NoviceTaskActivity) fragment.activity).initView();
-        fragment.getLoading().hide();
+        fragment.loadingDialog.hide();
     }
 }

@@ -46,7 +46,7 @@ class ShareTaskAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public void bind(ViewHolder holder, Object arg1) {
+	public void bindView(ViewHolder holder, Object arg1) {
 		// The untyped entry point from BaseListAdapter. Every item must be a NoviceTask, or this
 		// cast throws.
 		bind(holder, (NoviceTask) arg1);

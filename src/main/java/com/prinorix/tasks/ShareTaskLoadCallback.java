@@ -1,6 +1,6 @@
 package com.prinorix.tasks;
 
-import com.prinorix.net.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.support.JsonUtil;
 import com.prinorix.vo.NoviceTask;
 import com.lidroid.xutils.exception.HttpException;

@@ -3,7 +3,7 @@ package com.prinorix.view;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
-import com.prinorix.http.FileCallback;
+import com.prinorix.callback.FileCallback;
 import com.prinorix.support.ThumbnailDecoder;
 import com.lidroid.xutils.exception.HttpException;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;

@@ -21,8 +21,8 @@ import com.prinorix.support.AppUtil;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import a.a.a.a_2;
-import a.a.a.c;
+import lib.common.util.TimeUtils;
+import lib.common.util.StringUtils;
 
 /**
  * Bottom share panel for a TaskAd. Four share buttons are enabled by the task's media string, plus
@@ -90,7 +90,7 @@ public class SharePopup extends PopupWindow implements OnClickListener {
   		// white label. A missing digit greys the button out and disables it. For example, "2,4"
   		// enables only the second and fourth buttons. If this check returns true, no button is
   		// touched.
-  		if(c.a(new String[]{medias}))
+  		if(StringUtils.isAnyEmpty(new String[]{medias}))
   			return;
   		//微信朋友圈
   		if(medias.contains("1")){
@@ -157,7 +157,7 @@ public class SharePopup extends PopupWindow implements OnClickListener {
 		//获取图片
 		String imagePath=AppUtil.splitComma(task.getImages())[0];
 		// 保存图片
-    	String fileName=AppConfig.imageDir+"/"+a_2.b()+".png";
+    	String fileName=AppConfig.IMAGE_DIR+"/"+TimeUtils.getTimeStamp()+".png";
     	//下载图片
     	ApiClient.download(imagePath, fileName,
     			//下载回调

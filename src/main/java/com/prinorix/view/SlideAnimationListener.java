@@ -1,29 +1,29 @@
 package com.prinorix.view;
 
-import com.a.a.a_2;
-import com.a.a.b;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
 
 /**
- * Only callback b acts: it binds the row's button clicks. The other callbacks do nothing.
+ * Only onAnimationEnd acts: it binds the row's button clicks. The other callbacks do nothing.
  */
-class SlideAnimationListener implements b{
+class SlideAnimationListener implements AnimatorListener{
 	final SlideTouchListener owner;
 	
 	SlideAnimationListener(SlideTouchListener owner){
 		this.owner=owner;
 	}
 	@Override
-	public void a(a_2 animator) {}
+	public void onAnimationStart(Animator animator) {}
 
 	@Override
-	public void b(a_2 animator) {
+	public void onAnimationEnd(Animator animator) {
 		owner.bindRowClicks();
 	}
 
 	@Override
-	public void c(a_2 animator) {}
+	public void onAnimationCancel(Animator animator) {}
 
 	@Override
-	public void d(a_2 animator) {}
+	public void onAnimationRepeat(Animator animator) {}
 	
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.a.c.a_2;
-import com.a.c.c;
+import com.nineoldandroids.view.ViewHelper;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 import com.prinorix.R;
 
 /**
@@ -149,8 +149,8 @@ public class SlideTouchListener implements View.OnTouchListener{
 					frontView = itemView.findViewById(com.prinorix.R.id.binded_front);
 					backView = itemView.findViewById(com.prinorix.R.id.binded_back);
 					//上次滑动的view归零
-					c.a(frontView).a(0f).a(200L);
-					c.a(backView).a(0f).a(200L);
+					ViewPropertyAnimator.animate(frontView).translationX(0f).setDuration(200L);
+					ViewPropertyAnimator.animate(backView).translationX(0f).setDuration(200L);
 					currentOffset=0;
 				}
 			}
@@ -169,7 +169,7 @@ public class SlideTouchListener implements View.OnTouchListener{
 				// For example, w 200 and x -120 snap to -200. A row that is already at -w snaps
 				// with duration 0.
 				int w=backView.getWidth();
-				float x=a_2.a(frontView);
+				float x=ViewHelper.getTranslationX(frontView);
 				if(x==-w)
 					animDuration=0L;
 				else 
@@ -188,8 +188,8 @@ public class SlideTouchListener implements View.OnTouchListener{
 				}else if(currentOffset <= -w){
 					currentOffset = -w;
 				}
-				c.a(frontView).a(x0).a(animDuration);
-				c.a(backView).a(x0).a(animDuration).a(new SlideAnimationListener(this));
+				ViewPropertyAnimator.animate(frontView).translationX(x0).setDuration(animDuration);
+				ViewPropertyAnimator.animate(backView).translationX(x0).setDuration(animDuration).setListener(new SlideAnimationListener(this));
             }
 			break;
 		case MotionEvent.ACTION_MOVE:
@@ -216,8 +216,8 @@ public class SlideTouchListener implements View.OnTouchListener{
 				}
 				// When disabled, the drag is still tracked but the row does not move.
 				if(enabled){
-					a_2.e(frontView,xNew);
-					a_2.e(backView,xNew);
+					ViewHelper.setTranslationX(frontView,xNew);
+					ViewHelper.setTranslationX(backView,xNew);
 				}
 			}
 			break;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import com.anim.compat.ViewAnimHelper;
+import com.nineoldandroids.view.ViewHelper;
 import com.prinorix.R;
 
 /**
@@ -150,13 +150,13 @@ public class SlidingMenu extends HorizontalScrollView {
 		// scaled to 0.85 and has alpha 0.8.
 		float scale = l * 1.0f / menuWidth;// 1-0
 		float rightScale = 1 - 0.3f * scale;
-		ViewAnimHelper.setTranslationX(menuView, menuWidth * scale
+		ViewHelper.setTranslationX(menuView, menuWidth * scale
 				* 0.8f);
-		ViewAnimHelper.setScaleX(menuView, rightScale);
-		ViewAnimHelper.setScaleY(menuView, rightScale);
-		ViewAnimHelper.setAlpha(menuView, 0.6f + 0.4f
+		ViewHelper.setScaleX(menuView, rightScale);
+		ViewHelper.setScaleY(menuView, rightScale);
+		ViewHelper.setAlpha(menuView, 0.6f + 0.4f
 				* (1 - scale));
-		ViewAnimHelper.setPivotX(mainView, 0.0f);
+		ViewHelper.setPivotX(mainView, 0.0f);
 	}
 	
 	@Override

@@ -33,7 +33,7 @@ public class AddOrUpAccountActivity extends BaseActivity implements ViewPager.On
 	
 	List fragments = new ArrayList<>();
 	
-	private android.support.v4.app.t pagerAdapter;
+	private android.support.v4.app.FragmentPagerAdapter pagerAdapter;
 
 	@Override
 	protected void init() {

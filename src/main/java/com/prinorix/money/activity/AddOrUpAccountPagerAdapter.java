@@ -18,7 +18,7 @@ class AddOrUpAccountPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public Fragment getItem(int position) {
-		return activity.fragments.get(position);
+		return (Fragment) activity.fragments.get(position);
 	}
 
 	@Override

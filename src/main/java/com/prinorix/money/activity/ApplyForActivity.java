@@ -29,7 +29,7 @@ public class ApplyForActivity extends BaseActivity implements ViewPager.OnPageCh
 	
 	List fragments = new ArrayList<>();
 	
-	private android.support.v4.app.t pagerAdapter;
+	private android.support.v4.app.FragmentPagerAdapter pagerAdapter;
 	
 	@Override
 	protected void init() {

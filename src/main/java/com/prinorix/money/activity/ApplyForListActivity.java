@@ -124,7 +124,7 @@ public class ApplyForListActivity extends BaseListActivity implements AdapterVie
 		if(withdrawals.size() == 0)
 		{
 			// 加载数据
-			activity.showLoadingDialog("加载中...");
+			activity.showLoading("加载中...");
 			loadWithdrawals(1, null);
 		}
 		else {

@@ -17,7 +17,7 @@ class ApplyForPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public Fragment getItem(int position) {
-		return activity.fragments.get(position);
+		return (Fragment) activity.fragments.get(position);
 	}
 
 	@Override

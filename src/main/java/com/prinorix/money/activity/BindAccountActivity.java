@@ -164,7 +164,7 @@ public class BindAccountActivity extends BaseListActivity implements
 			}
 
 			// The local rows below are changed whatever this request returns.
-			ApiClient.post(activity, "/open/wallet/bkaccount/default",
+			ApiClient.postList(activity, "/open/wallet/bkaccount/default",
 					params.toString(), new SetDefaultAccountCallback(
 							BindAccountActivity.this, bindAccount));
 

@@ -3,7 +3,7 @@ package com.prinorix.money.activity;
 import android.content.Context;
 import android.view.View;
 
-import com.anim.view.ViewHelper;
+import com.nineoldandroids.view.ViewHelper;
 import com.prinorix.R;
 import com.prinorix.common.BaseListAdapter;
 import com.prinorix.common.ViewHolder;
@@ -58,7 +58,7 @@ class BindAccountAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public void bindItem(ViewHolder holder, Object model) {
+	public void bindView(ViewHolder holder, Object model) {
 		bindAccount(holder, (BindAccount) model);
 	}
 }

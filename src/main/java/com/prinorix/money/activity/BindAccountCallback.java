@@ -2,7 +2,7 @@ package com.prinorix.money.activity;
 
 import android.view.View;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.BindAccount;
 import com.prinorix.support.JsonUtil;
 import com.lidroid.xutils.exception.HttpException;

@@ -25,7 +25,7 @@ class BindAccountDialogListener implements DialogButtonListener {
 	}
 
 	@Override
-	public void fillView(View dialogView) {
+	public void onBindView(View dialogView) {
 		TextView message = (TextView) dialogView.findViewById(R.id.content);
 		message.setText(activity.deleteMessage);
 	}
@@ -45,7 +45,7 @@ class BindAccountDialogListener implements DialogButtonListener {
 		}
 		// Local data changes only in DeleteBindAccountCallback, after the server accepts the
 		// delete.
-		ApiClient.post(activity.activity, "/open/wallet/bkaccount/del", jsonRequest.toString(), new DeleteBindAccountCallback(this, account));
+		ApiClient.postList(activity.activity, "/open/wallet/bkaccount/del", jsonRequest.toString(), new DeleteBindAccountCallback(this, account));
 	}
 
 	@Override

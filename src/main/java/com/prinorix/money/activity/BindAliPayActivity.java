@@ -16,6 +16,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import lib.common.util.StringUtils;
 
 /**
  * 绑定支付宝
@@ -99,9 +100,9 @@ public class BindAliPayActivity extends BaseActivity implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		// When a.a.a.c.a returns true for the two untrimmed field texts, submit is greyed and
+		// When StringUtils.isAnyEmpty returns true for the two untrimmed field texts, submit is greyed and
 		// disabled. Otherwise it is re-enabled with the active style.
-		if(a.a.a.c.a(new String[]{accountEdit.getText().toString(), 
+		if(StringUtils.isAnyEmpty(new String[]{accountEdit.getText().toString(), 
 				nameEdit.getText().toString()}))
 		{
 			submitButton.setTextColor(getResources().getColor(2131165195));

@@ -20,6 +20,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import lib.common.util.StringUtils;
 
 /**
  * 绑定银行卡
@@ -138,7 +139,7 @@ public class BindBankActivity extends BaseActivity implements TextWatcher {
 	 */
 	private void updateSubmitState()
 	{
-		if(a.a.a.c.a(new String[]{accountEdit.getText().toString(), 
+		if(StringUtils.isAnyEmpty(new String[]{accountEdit.getText().toString(), 
 				nameEdit.getText().toString(), bankName}))
 		{
 			submitButton.setTextColor(getResources().getColor(2131165195));

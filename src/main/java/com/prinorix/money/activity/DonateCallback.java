@@ -1,6 +1,6 @@
 package com.prinorix.money.activity;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.Donate;
 import com.prinorix.support.JsonUtil;
 import com.lidroid.xutils.exception.HttpException;

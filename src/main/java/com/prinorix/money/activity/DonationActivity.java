@@ -16,6 +16,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import lib.common.util.StringUtils;
 
 /**
  * 捐赠 Donation
@@ -102,7 +103,7 @@ public class DonationActivity extends BaseActivity implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Only amount, phone and description feed the check. The pay code is sent but never
 		// checked.
-		if(a.a.a.c.a(new String[]{amountEdit.getText().toString(),
+		if(StringUtils.isAnyEmpty(new String[]{amountEdit.getText().toString(),
 				phoneEdit.getText().toString(), descriptEdit.getText().toString()}))
 		{
 			submitButton.setTextColor(getResources().getColor(2131165195));

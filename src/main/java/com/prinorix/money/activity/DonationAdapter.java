@@ -20,8 +20,8 @@ class DonationAdapter extends BaseListAdapter {
 
 	// 绑定数据
 	public void bindDonate(ViewHolder holder, Donate donate) {
-		// dtype and dealStatu are indices into typeNames and statusNames and must lie within them.
-		holder.setText(R.id.text_amount, donate.getAmount() + "元").setText(R.id.donate_time, donate.getTime()).setText(R.id.type, activity.typeNames[donate.getDtype()])
+		// dtype and dealStatu are indices into donateTypes and statusNames and must lie within them.
+		holder.setText(R.id.text_amount, donate.getAmount() + "元").setText(R.id.donate_time, donate.getTime()).setText(R.id.type, activity.donateTypes[donate.getDtype()])
 				.setText(R.id.state, activity.statusNames[donate.getDealStatu()]);
 		TextView textRechargeRefund = (TextView) holder.getView(R.id.text_amount);
 		// dealStatu 1 colors the amount green; anything else uses send_color.
@@ -33,7 +33,7 @@ class DonationAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public void bindItem(ViewHolder holder, Object model) {
+	public void bindView(ViewHolder holder, Object model) {
 		bindDonate(holder, (Donate) model);
 	}
 }

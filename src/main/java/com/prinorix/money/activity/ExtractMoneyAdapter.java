@@ -9,7 +9,7 @@ import com.prinorix.common.BaseListAdapter;
 import com.prinorix.common.ViewHolder;
 import com.prinorix.model.ExtractMoney;
 
-import common.lang.text.StringUtils;
+import lib.common.util.StringUtils;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ class ExtractMoneyAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public void bindItem(ViewHolder holder, Object model) {
+	public void bindView(ViewHolder holder, Object model) {
 		bindMoney(holder, (ExtractMoney) model);
 	}
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 @ContentView(R.layout.financing_tab)
 public class FinancingActivity extends BaseActivity implements ViewPager.OnPageChangeListener{
-	private android.support.v4.app.t pagerAdapter;
+	private android.support.v4.app.FragmentPagerAdapter pagerAdapter;
 	
 	@ViewInject(R.id.tab_line_0)
 	private View tabLine0;

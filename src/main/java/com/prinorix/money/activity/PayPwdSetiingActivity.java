@@ -22,7 +22,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.util.text.StringUtils;
+import lib.common.util.StringUtils;
 
 @ContentView(R.layout.pay_pwd_setting)
 public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import com.prinorix.common.SmsContentObserver;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.lidroid.xutils.exception.HttpException;
 
 import org.json.JSONException;

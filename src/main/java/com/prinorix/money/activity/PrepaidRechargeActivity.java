@@ -27,7 +27,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.util.text.StringUtils;
+import lib.common.util.StringUtils;
 
 @ContentView(R.layout.prepaid_recharge)
 public class PrepaidRechargeActivity extends BaseActivity implements
@@ -97,14 +97,14 @@ public class PrepaidRechargeActivity extends BaseActivity implements
 					.setOnCheckedChangeListener(new AmountCheckedListener(this));
 			amountButtons.add(radioButton);
 		}
-		etMobile.setText(prefs.getMobilePhone());
+		etMobile.setText(prefs.getUserName());
 	}
 
 	@OnClick({ R.id.bt_recharge, R.id.bt_recharge_list})
 	public void onclick(View v) {
 		switch (v.getId()) {
 		case R.id.bt_recharge:
-			if(prefs.isLogin()){
+			if(prefs.isLoggedIn()){
 				if(user.getTotalCapital() < amount){
 					showLongToast("余额不足" + amount + "元");
 				} else {

@@ -19,7 +19,7 @@ class RechargeConfirmDialogListener implements DialogButtonListener {
 	}
 
 	@Override
-	public void onShow(View view) {
+	public void onBindView(View view) {
 		TextView tv = (TextView) view.findViewById(R.id.tvPayee);
 		tv.setText("确定充值" + activity.amount + "元话费吗？");
 	}
@@ -31,7 +31,7 @@ class RechargeConfirmDialogListener implements DialogButtonListener {
 
 	@Override
 	public void onConfirm(View view) {
-		activity.initView();
+		activity.submitRecharge();
 		activity.dialog.dismiss();
 	}
 

@@ -37,7 +37,7 @@ class RechargeListAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public void convert(ViewHolder holder, Object item) {
+	public void bindView(ViewHolder holder, Object item) {
 		bindRecharge(holder, (PhoneRecharge) item);
 	}
 

@@ -2,7 +2,7 @@ package com.prinorix.money.activity;
 
 import com.prinorix.model.PhoneRecharge;
 import com.prinorix.support.JsonUtil;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.lidroid.xutils.exception.HttpException;
 
 import java.util.List;
@@ -50,10 +50,10 @@ class RechargeListCallback extends HttpCallback {
 						activity.recharges.add(pr);
 					}
 				}
-				activity.adapter.updateData(activity.recharges);
-				activity.listView.setLoadMoreEnable(true);
+				activity.adapter.setData(activity.recharges);
+				activity.listView.loadComplete(true);
 			} else {
-				activity.listView.setLoadMoreEnable(false);
+				activity.listView.loadComplete(false);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

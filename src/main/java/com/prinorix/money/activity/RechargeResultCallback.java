@@ -2,11 +2,12 @@ package com.prinorix.money.activity;
 
 import com.prinorix.model.PhoneRecharge;
 import com.prinorix.support.JsonUtil;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.lidroid.xutils.exception.HttpException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.common.util.DecimalFormatUtils;
 
 /**
  * 手机充值请求回调
@@ -36,7 +37,7 @@ class RechargeResultCallback extends HttpCallback {
 			activity.user.setTotalCapital(Float.valueOf(json
 					.getString("accountCapital")));
 			activity.db.update(activity.user, "totalCapital");
-			activity.tvBalance.setText("￥"+ a.a.a.b.a(3, Double.valueOf(activity.user
+			activity.tvBalance.setText("￥"+ DecimalFormatUtils.format(3, Double.valueOf(activity.user
 					.getTotalCapital())));
 			activity.showToast("充值成功！");
 		} catch (JSONException e) {

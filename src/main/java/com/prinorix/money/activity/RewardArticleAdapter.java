@@ -11,7 +11,7 @@ import com.prinorix.model.BlogArticle;
 import com.prinorix.support.AppUtil;
 import com.prinorix.support.ThumbnailDecoder;
 
-import common.lang.text.StringUtils;
+import lib.common.util.StringUtils;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ class RewardArticleAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public void bindItem(ViewHolder holder, Object model) {
+	public void bindView(ViewHolder holder, Object model) {
 		bindArticle(holder, (BlogArticle) model);
 	}
 

@@ -3,7 +3,7 @@ package com.prinorix.money.activity;
 import com.prinorix.model.BlogArticle;
 import com.prinorix.support.JsonUtil;
 import com.prinorix.support.NetworkUtils;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.lidroid.xutils.exception.HttpException;
 
 import java.util.List;
@@ -52,10 +52,10 @@ class RewardListCallback extends HttpCallback {
 						activity.articles.add(article);
 					}
 				}
-				activity.adapter.updateData(activity.articles);
-				activity.listView.setLoadMoreEnable(true);
+				activity.adapter.setData(activity.articles);
+				activity.listView.loadComplete(true);
 			} else {
-				activity.listView.setLoadMoreEnable(false);
+				activity.listView.loadComplete(false);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

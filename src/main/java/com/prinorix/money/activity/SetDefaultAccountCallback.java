@@ -2,7 +2,7 @@ package com.prinorix.money.activity;
 
 import android.content.Intent;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.BindAccount;
 import com.lidroid.xutils.exception.DbException;
 import com.lidroid.xutils.exception.HttpException;

@@ -59,7 +59,7 @@ public class AngellActivity extends BaseActivity implements
 	public void onclick(View view) {
 		switch (view.getId()) {
 		case R.id.btnDonate:
-			if (userSession.isLogin()) {
+			if (prefs.isLoggedIn()) {
 				donateDialog = new ConfirmDialog(activity, R.layout.dialog_et,
 						"我要捐赠", new AngellPayDialogListener(this));
 				donateDialog.show();
@@ -88,7 +88,7 @@ public class AngellActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void initView() {
+	public void onShareSuccess() {
 		showLongToast("分享成功！");
 		shareDialog.dismiss();
 	}
@@ -132,7 +132,7 @@ public class AngellActivity extends BaseActivity implements
 	private void syncDonationStatus() {
 		JSONObject params = new JSONObject();
 		try {
-			params.put("userId", userSession.getUserId());
+			params.put("userId", prefs.getUserId());
 			params.put("coding", AppUtil.signParams(activity, params));
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -149,10 +149,10 @@ public class AngellActivity extends BaseActivity implements
 	 *            金额
 	 * @param payCode
 	 */
-	private void submitDonation(float amount, String payCode) {
+	void submitDonation(float amount, String payCode) {
 		JSONObject params = new JSONObject();
 		try {
-			params.put("userId", userSession.getUserId());
+			params.put("userId", prefs.getUserId());
 			params.put("mobilePhone", currentUser.getMobilePhone());
 			params.put("name", currentUser.getTrueName());
 			params.put("dtype", 2);
@@ -183,7 +183,7 @@ public class AngellActivity extends BaseActivity implements
 		rightButton.setBackgroundDrawable(getResources().getDrawable(
 				R.drawable.button_bg_white));
 		setRightButton("捐赠记录", new DonationClickListener(this));
-		currentUser = (User) db.findById(User.class, Integer.valueOf(userSession.getUserId()));
+		currentUser = (User) db.findById(User.class, Integer.valueOf(prefs.getUserId()));
 		syncDonationStatus();
 	}
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.prinorix.R;
 import com.prinorix.dialog.DialogButtonListener;
 
-import app.common.util.StringUtils;
+import lib.common.util.StringUtils;
 
 /**
  * Checks the donation dialog input before donate is called, and keeps the dialog open whenever a
@@ -44,7 +44,7 @@ class AngellPayDialogListener implements DialogButtonListener {
             if (amount > activity.currentUser.getTotalCapital())
                 activity.showLongToast("您的余额不足" + amount + "元");
             else {
-                activity.donate(amount, payPassword);
+                activity.submitDonation(amount, payPassword);
                 // The dialog closes as soon as donate returns, not when the server replies.
                 activity.donateDialog.dismiss();
             }
@@ -52,7 +52,7 @@ class AngellPayDialogListener implements DialogButtonListener {
     }
 
     @Override
-    public void onShow(View view) {
+    public void onBindView(View view) {
 
     }
 

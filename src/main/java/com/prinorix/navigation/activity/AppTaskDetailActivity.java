@@ -44,8 +44,8 @@ import com.lidroid.xutils.view.annotation.ContentView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 
-import common.util.lang.StringUtils;
-import common.util.lang.TimeUtils;
+import lib.common.util.StringUtils;
+import lib.common.util.TimeUtils;
 
 import java.io.File;
 
@@ -109,8 +109,8 @@ public class AppTaskDetailActivity extends BaseActivity implements
 			Bitmap image = extras.getParcelable("data");
 			// The cropped bitmap is always written to the same file name, so each crop replaces
 			// the previous one before upload.
-			ImageUtils.saveBitmap(image, AppConfig.imageDir, "tempimg.png");
-			uploadProof(new File(AppConfig.imageDir, "tempimg.png"));
+			ImageUtils.saveBitmap(image, AppConfig.IMAGE_DIR, "tempimg.png");
+			uploadProof(new File(AppConfig.IMAGE_DIR, "tempimg.png"));
 		}
 	}
 
@@ -162,7 +162,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 			sharePopup.setListener(this);
 			sharePopup.toggleShowAt(view);
 			// 绑定分享列表回调(就是分享成功后的回调页面)
-			WXEntryActivity.bindActivity(this);
+			WXEntryActivity.setInviteCallback(this);
 			break;
 		default:
 			break;
@@ -408,7 +408,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void initView() {
+	public void onShareSuccess() {
 		// Posts a share record using whatever scene id HomeActivity.counter holds at this point.
 		shareAd();
 	}
@@ -448,7 +448,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 			taskId = intent.getIntExtra("taskId", 0);
 			// 从本地数据库获取详情
 			try {
-				taskAd = db.getDbManager().findFirst(
+				taskAd = db.getDbUtils().findFirst(
 						Selector.from(TaskAd.class)
 								.where("id", "=", adId)
 								.and("taskId", "=", taskId));

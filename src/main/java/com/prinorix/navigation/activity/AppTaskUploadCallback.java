@@ -1,6 +1,6 @@
 package com.prinorix.navigation.activity;
 
-import com.prinorix.http.ApiLoggingCallback;
+import com.prinorix.callback.ApiLoggingCallback;
 import com.lidroid.xutils.exception.HttpException;
 
 import org.json.JSONException;

@@ -13,7 +13,7 @@ import com.prinorix.support.ThumbnailDecoder;
 
 import java.util.List;
 
-import app.common.util.StringUtils;
+import lib.common.util.StringUtils;
 
 /**
  * Binds one article row and attaches a click listener that opens that article's details.
@@ -29,11 +29,11 @@ class BlogArticleAdapter extends BaseListAdapter {
         // The tag text is set only when a tag exists. Commas become spaces, e.g. "a,b" shows as "a
         // b".
         if (!StringUtils.isAnyEmpty(new String[]{article.getArticleTag()}))
-            holder.setValue(R.id.tv_tag, article.getArticleTag().replace(",", " "));
-        holder.setValue(R.id.user_nick_name, article.getNickName())
-                .setValue(R.id.tv_details, article.getContent())
-                .setValue(R.id.tv_reward_money, "￥" + article.getRewardMoney())
-                .setValue(R.id.tv_reward_persons,
+            holder.setText(R.id.tv_tag, article.getArticleTag().replace(",", " "));
+        holder.setText(R.id.user_nick_name, article.getNickName())
+                .setText(R.id.tv_details, article.getContent())
+                .setText(R.id.tv_reward_money, "￥" + article.getRewardMoney())
+                .setText(R.id.tv_reward_persons,
                         (new StringBuilder(String.valueOf(article.getRewardPersons()))).append("人").toString());
         ImageView photoImageView = (ImageView) holder.getView(R.id.thumb_img);
         ThumbnailDecoder.displayImage(activity.activity, photoImageView, article.getPhotoUrl());
@@ -46,7 +46,7 @@ class BlogArticleAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ViewHolder holder, Object item) {
+    public void bindView(ViewHolder holder, Object item) {
         bindArticle(holder, (BlogArticle) item);
     }
 

@@ -46,7 +46,7 @@ public class BlogArticleDetailsActivity extends BaseActivity {
 	User currentUser;
 	ConfirmDialog rewardDialog = null;
 
-	private void saveReward(String payCode, float money) {
+	void saveReward(String payCode, float money) {
 		JSONObject json = new JSONObject();
 		try {
 			json.put("userId", prefs.getUserId());
@@ -126,7 +126,7 @@ public class BlogArticleDetailsActivity extends BaseActivity {
 		case R.id.rewardBtn:
 			// Rewarding requires login. Otherwise the login screen opens. A new dialog is built on
 			// every tap.
-			if (prefs.isLogin()) {
+			if (prefs.isLoggedIn()) {
 				rewardDialog = new ConfirmDialog(activity, R.layout.pay_dilaog_item,
 						"博文打赏",
 						new BlogArticleDetailsPaymentListener(this));

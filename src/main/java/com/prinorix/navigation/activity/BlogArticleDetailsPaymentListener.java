@@ -1,6 +1,6 @@
 package com.prinorix.navigation.activity;
 
-import a.a.a.c;
+import lib.common.util.StringUtils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -28,11 +28,11 @@ class BlogArticleDetailsPaymentListener implements DialogButtonListener {
 		String amount = amountET.getText().toString().trim();
 		// Amount is checked before password, and each check returns, so only the first failing
 		// field is reported.
-		if (c.a(new String[] { amount })) {
+		if (StringUtils.isAnyEmpty(new String[] { amount })) {
 			activity.showLongToast("请输入金额!");
 			return;
 		}
-		if (c.a(new String[] { password })) {
+		if (StringUtils.isAnyEmpty(new String[] { password })) {
 			activity.showLongToast("请输入支付密码!");
 			return;
 		}
@@ -53,7 +53,7 @@ class BlogArticleDetailsPaymentListener implements DialogButtonListener {
 	}
 
 	@Override
-	public void onShow(View v) {
+	public void onBindView(View v) {
 
 	}
 }

@@ -1,6 +1,6 @@
 package com.prinorix.navigation.activity;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.BlogArticle;
 import com.prinorix.support.JsonUtil;
 import com.prinorix.support.NetworkUtils;
@@ -42,11 +42,11 @@ class BlogArticleListCallback extends HttpCallback {
                         activity.articles.add(article);
                     }
                 }
-                // setItems gets the same accumulated list on every load.
-                activity.adapter.setItems(activity.articles);
-                activity.listView.setHasMore(true);
+                // setData gets the same accumulated list on every load.
+                activity.adapter.setData(activity.articles);
+                activity.listView.loadComplete(true);
             } else {
-                activity.listView.setHasMore(false);
+                activity.listView.loadComplete(false);
             }
         } catch (Exception e) {
             e.printStackTrace();

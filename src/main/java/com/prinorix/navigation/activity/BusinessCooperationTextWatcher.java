@@ -1,6 +1,6 @@
 package com.prinorix.navigation.activity;
 
-import a.a.a.c;
+import lib.common.util.StringUtils;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -72,7 +72,7 @@ class BusinessCooperationTextWatcher implements TextWatcher {
 
 		// The button state depends on these five inputs taken together. The advertising-time field
 		// is not among them, and the brand summary field has no label of its own.
-		if (c.a(new String[] { activity.orgNameInput.getText().toString(), 
+		if (StringUtils.isAnyEmpty(new String[] { activity.orgNameInput.getText().toString(), 
 				activity.personInput.getText().toString(), 
 				activity.phoneInput.getText().toString(), 
 				activity.emailInput.getText().toString(),

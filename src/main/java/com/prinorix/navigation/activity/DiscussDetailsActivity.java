@@ -9,7 +9,7 @@ import com.prinorix.common.BaseActivity;
 import com.lidroid.xutils.view.annotation.ContentView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 
-import common.util.lang.StringUtils;
+import lib.common.util.StringUtils;
 
 /**
  * 讨论详情 网页显示

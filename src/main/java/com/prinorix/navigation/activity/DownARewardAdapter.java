@@ -27,7 +27,7 @@ class DownARewardAdapter extends BaseListAdapter {
 	}
 
 	public void bindTaskAdView(ViewHolder holder, TaskAd item) {
-		TextView coinTV = (TextView) holder.findView(R.id.iv_coin);
+		TextView coinTV = (TextView) holder.getView(R.id.iv_coin);
 		// Rows are reused, so the label is cleared first. Otherwise a row with price 0 or another
 		// hasCoin value would keep the previous item's label.
 		coinTV.setText(null);
@@ -48,13 +48,13 @@ class DownARewardAdapter extends BaseListAdapter {
 				coinTV.setTextColor(activity.getResources().getColor(R.color.green_2));
 			}
 		}
-		ImageView iconIV = (ImageView) holder.findView(R.id.iv_icon);
+		ImageView iconIV = (ImageView) holder.getView(R.id.iv_icon);
 		iconIV.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		// Only the first entry of the comma-separated images field is shown; "x.png,y.png" gives
 		// "x.png".
 		ThumbnailDecoder.displayImage(activity.activity, iconIV, AppUtil.splitComma(item.getImages())[0]);
-		TextView summaryTV = (TextView) holder.findView(R.id.tv_summary);
-		TextView nameTV = (TextView) holder.findView(R.id.tv_name);
+		TextView summaryTV = (TextView) holder.getView(R.id.tv_summary);
+		TextView nameTV = (TextView) holder.getView(R.id.tv_name);
 		// Type 1 shows the name with a smaller gray summary. Type 2 hides the name and uses the
 		// summary as a larger title. Other types leave these views untouched.
 		if (item.getTaskType() == 1) {
@@ -74,7 +74,7 @@ class DownARewardAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public void convert(ViewHolder holder, Object item) {
+	public void bindView(ViewHolder holder, Object item) {
 		bindTaskAdView(holder, (TaskAd) item);
 	}
 }

@@ -1,7 +1,7 @@
 package com.prinorix.navigation.activity;
 
 import com.prinorix.model.TaskAd;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.support.JsonUtil;
 import com.prinorix.support.NetworkUtils;
 import com.lidroid.xutils.exception.HttpException;
@@ -43,12 +43,12 @@ class DownARewardJsonCallback extends HttpCallback {
 							activity.items.add(taskAd);
 						}
 					}
-					activity.adapter.setItems(activity.items);
-					activity.refreshListView.setHasMore(true);
+					activity.adapter.setData(activity.items);
+					activity.refreshListView.loadComplete(true);
 				} else {
 					// Only an empty page stops further loading; any non-empty page sets hasMore to
 					// true, however short it is.
-					activity.refreshListView.setHasMore(false);
+					activity.refreshListView.loadComplete(false);
 				}
 			} else {
 				activity.activity.showToast(json.getString("msg"));
@@ -64,7 +64,7 @@ class DownARewardJsonCallback extends HttpCallback {
 	public void onFailure(HttpException exception, String msg) {
 		activity.activity.hideLoading();
 
-		if (!NetworkUtils.isNetworkConnected(activity.activity)) {
+		if (!NetworkUtils.isNetworkAvailable(activity.activity)) {
 			activity.showToast("请连接网络!");
 		} else {
 			activity.showToast("服务器繁忙...");

@@ -59,7 +59,7 @@ class ReadARewardAdapter extends BaseListAdapter {
 		
 		ImageView imageView = (ImageView) holder.getView(R.id.thumbail_img);
 		// The thumbnail is the first entry of the comma-separated images field.
-		ThumbnailDecoder.displayImage(activity.baseActivity, imageView, AppUtil.splitComma(taskAd.getImages())[0]);
+		ThumbnailDecoder.displayImage(activity.activity, imageView, AppUtil.splitComma(taskAd.getImages())[0]);
 		
 		TextView contentView = (TextView) holder.getView(R.id.mylist_item_content);
 		TextView nameView = (TextView) holder.getView(R.id.mylist_item_title);

@@ -1,7 +1,7 @@
 package com.prinorix.navigation.activity;
 
 import com.prinorix.model.TaskAd;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.support.JsonUtil;
 import com.prinorix.support.NetworkUtils;
 import com.lidroid.xutils.exception.HttpException;
@@ -42,11 +42,11 @@ class ReadARewardJsonCallback extends HttpCallback {
 							activity.items.add(taskAd);
 						}
 					}
-					activity.adapter.setItems(activity.items);
-					activity.refreshListView.setHasMore(true);
+					activity.adapter.setData(activity.items);
+					activity.refreshListView.loadComplete(true);
 				} else {
 					// An empty page is the only signal that no more items exist.
-					activity.refreshListView.setHasMore(false);
+					activity.refreshListView.loadComplete(false);
 				}
 			} else {
 				activity.activity.showToast(json.getString("msg"));
@@ -63,7 +63,7 @@ class ReadARewardJsonCallback extends HttpCallback {
 	public void onFailure(HttpException exception, String msg) {
 		activity.activity.hideLoading();
 
-		if (!NetworkUtils.isNetworkConnected(activity.activity)) {
+		if (!NetworkUtils.isNetworkAvailable(activity.activity)) {
 			activity.showToast("请连接网络!");
 		} else {
 			activity.showToast("服务器繁忙...");

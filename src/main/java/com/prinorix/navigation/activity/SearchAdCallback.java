@@ -1,6 +1,6 @@
 package com.prinorix.navigation.activity;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.TaskAd;
 import com.prinorix.support.JsonUtil;
 import com.prinorix.support.NetworkUtils;
@@ -25,10 +25,10 @@ class SearchAdCallback extends HttpCallback {
 	}
 	
 	@Override
-	public void onError(HttpException exception, String msg) {
+	public void onFailure(HttpException exception, String msg) {
 		// The loading indicator is hidden before the toast is chosen.
-		activity.baseActivity.hideLoading();
-		if(!NetworkUtils.isNetworkAvailable(activity.baseActivity)){
+		activity.activity.hideLoading();
+		if(!NetworkUtils.isNetworkAvailable(activity.activity)){
 			activity.showToast("请连接网络!");
 		} else {
 			activity.showToast("系统繁忙...");
@@ -66,12 +66,12 @@ class SearchAdCallback extends HttpCallback {
 				
 				
 				activity.adapter.setData(activity.items);
-				activity.refreshListView.setLoadMoreEnabled(true);
+				activity.refreshListView.loadComplete(true);
 				
 				
 			}  else {
 				// An empty page turns load-more off; a non-empty page turns it back on.
-				activity.refreshListView.setLoadMoreEnabled(false);
+				activity.refreshListView.loadComplete(false);
 			}
 
 		} catch (Exception e) {
@@ -80,7 +80,7 @@ class SearchAdCallback extends HttpCallback {
 		}
 		
 			//结束刷新...
-			activity.baseActivity.hideLoading();
+			activity.activity.hideLoading();
 	}
 
 }

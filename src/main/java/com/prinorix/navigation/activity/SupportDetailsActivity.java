@@ -10,7 +10,7 @@ import com.prinorix.support.NetworkUtils;
 import com.lidroid.xutils.view.annotation.ContentView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 
-import common.text.util.StringUtils;
+import lib.common.util.StringUtils;
 
 /**
  * 残友帮扶详情网页
@@ -25,7 +25,7 @@ public class SupportDetailsActivity extends BaseActivity {
 	 * With no network a toast is shown and nothing loads. A null or empty URL returns silently.
 	 */
 	private void loadUrl(String url) {
-		if (!NetworkUtils.isNetworkConnected(activity)) {
+		if (!NetworkUtils.isNetworkAvailable(activity)) {
 			showLongToast("请连接网络!");
 			return;
 		}

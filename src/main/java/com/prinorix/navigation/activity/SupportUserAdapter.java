@@ -10,7 +10,7 @@ import com.prinorix.vo.Angell;
 import java.util.List;
 
 /**
- * List adapter that fills one row per Angell. convert casts every item to Angell, so the backing
+ * List adapter that fills one row per Angell. bindView casts every item to Angell, so the backing
  * list must hold only Angell objects.
  */
 class SupportUserAdapter extends BaseListAdapter {
@@ -23,14 +23,14 @@ class SupportUserAdapter extends BaseListAdapter {
     public void bindUser(ViewHolder holder, Angell user) {
         // The WeChat number gets a fixed text prefix; the image field gets the head-image value as
         // returned by getHreadImg.
-        holder.setValue(R.id.user_nick_name, user.getNickName())
-                .setValue(R.id.user_wx_num, "微信号:" + user.getWxNum())
-                .setValue(R.id.user_qian_ming, user.getQianMing())
-                .setValue(R.id.user_img, user.getHreadImg());
+        holder.setText(R.id.user_nick_name, user.getNickName())
+                .setText(R.id.user_wx_num, "微信号:" + user.getWxNum())
+                .setText(R.id.user_qian_ming, user.getQianMing())
+                .setText(R.id.user_img, user.getHreadImg());
     }
 
     @Override
-    public void convert(ViewHolder holder, Object obj) {
+    public void bindView(ViewHolder holder, Object obj) {
         bindUser(holder, (Angell) obj);
     }
 

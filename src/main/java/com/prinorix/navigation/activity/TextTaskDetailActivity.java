@@ -41,6 +41,7 @@ import java.io.File;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import lib.common.util.StringUtils;
 
 /**
  * Detail screen for one text task. It loads the TaskAd from the local database and sends the read,
@@ -83,10 +84,10 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 	InputPopupWindow commentDialog;
 	
 	/**
-	 * Sends the share report when the base class runs view setup.
+	 * Sends the share report once WeChat reports a successful share.
 	 */
 	@Override
-	public void initView() {
+	public void onShareSuccess() {
 		shareAd();
 	}
 
@@ -418,7 +419,7 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 			e.printStackTrace();
 		}
 		
-		if(a.a.a.c.a(new String[]{imageUrl})){
+		if(StringUtils.isAnyEmpty(new String[]{imageUrl})){
 			showLongToast("分享的内容中的图片地址找不到!");
 			return;
 		}
@@ -451,7 +452,7 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 	@Override
 	public void onConfirm(String text) {
 		// 提交评论
-		if(a.a.a.c.a(new String[]{text})){
+		if(StringUtils.isAnyEmpty(new String[]{text})){
 			showLongToast("请输入评论内容!");
 			return;
 		}

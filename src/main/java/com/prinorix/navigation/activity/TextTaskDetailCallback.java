@@ -3,7 +3,7 @@ package com.prinorix.navigation.activity;
 import android.view.View;
 
 import com.prinorix.R;
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.TaskAd;
 import com.prinorix.support.JsonUtil;
 import com.prinorix.support.NetworkUtils;

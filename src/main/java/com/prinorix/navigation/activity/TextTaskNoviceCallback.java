@@ -1,6 +1,6 @@
 package com.prinorix.navigation.activity;
 
-import com.prinorix.http.HttpCallback;
+import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.User;
 import com.lidroid.xutils.exception.HttpException;
 

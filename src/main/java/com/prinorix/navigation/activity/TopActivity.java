@@ -2,7 +2,7 @@ package com.prinorix.navigation.activity;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.cc;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * number, 0 to 2.
  */
 @ContentView(R.layout.activity_top)
-public class TopActivity extends BaseActivity implements cc {
+public class TopActivity extends BaseActivity implements OnPageChangeListener {
 
 	@ViewInject(R.id.id_tab_label_one)
 	private TextView tabOneText;
@@ -34,7 +34,7 @@ public class TopActivity extends BaseActivity implements cc {
 	@ViewInject(R.id.id_tab_label_three)
 	private TextView tabThreeText;
 
-	private android.support.v4.app.t pagerAdapter;
+	private android.support.v4.app.FragmentPagerAdapter pagerAdapter;
 
 	@ViewInject(R.id.id_message_viewpager)
 	private ViewPager viewPager;
@@ -63,7 +63,7 @@ public class TopActivity extends BaseActivity implements cc {
 		fragments.add(new TopFragment());
 		fragments.add(new ChartFragment());
 		fragments.add(new TopListFragment());
-		pagerAdapter = new TopPagerAdapter(this, e());
+		pagerAdapter = new TopPagerAdapter(this, getSupportFragmentManager());
 	}
 
 	@Override
@@ -127,12 +127,12 @@ public class TopActivity extends BaseActivity implements cc {
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		
 	}
 
@@ -141,7 +141,7 @@ public class TopActivity extends BaseActivity implements cc {
 	 * item.
 	 */
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		selectTab(position);
 	}
 

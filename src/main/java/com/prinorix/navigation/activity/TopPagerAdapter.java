@@ -2,13 +2,13 @@ package com.prinorix.navigation.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
- * Pages come straight from activity.fragments. a returns the entry at a position and b returns the
+ * Pages come straight from activity.fragments. getItem returns the entry at a position and getCount returns the
  * list size, so that list sets the page count.
  */
-class TopPagerAdapter extends t {
+class TopPagerAdapter extends FragmentPagerAdapter {
 
     TopPagerAdapter(TopActivity activity, FragmentManager fragmentManager) {
         super(fragmentManager);
@@ -16,12 +16,12 @@ class TopPagerAdapter extends t {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) activity.fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return activity.fragments.size();
     }
 

@@ -1,0 +1,12 @@
+// Stands in for the xUtils 2 class of this name: the key is the object's own value, never generated.
+package com.lidroid.xutils.db.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NoAutoIncrement {
+}
