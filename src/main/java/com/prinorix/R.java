@@ -39,6 +39,26 @@ public final class R {
         public static final int push_left_out = 0x7f04000d;
         /**  2130968590 */
         public static final int update_loading_progressbar_anim = 0x7f04000e;
+        /**  2130968588 */
+        public static final int slide_right_in = 0x7f04000c;
+        /**  2130968589 */
+        public static final int slide_left_out = 0x7f04000d;
+        /**  2130968576 */
+        public static final int slide_left_in = 0x7f040000;
+        /**  2130968577 */
+        public static final int slide_right_out = 0x7f040001;
+        /**  2130968582 */
+        public static final int pop_top_down = 0x7f040006;
+        /**  2130968583 */
+        public static final int error_frame_in = 0x7f040007;
+        /**  2130968586 */
+        public static final int rotate_right = 0x7f04000a;
+        /**  2130968587 */
+        public static final int rotate_left = 0x7f04000b;
+        /**  2130968584 */
+        public static final int modal_in = 0x7f040008;
+        /**  2130968585 */
+        public static final int modal_out = 0x7f040009;
     }
     /**
      * Array resource ids, type byte 0x05. Entry indices do not follow the alphabetical order of the
@@ -1139,6 +1159,10 @@ public final class R {
         public static final int user_task_share_pressed = 0x7f0201a9;
         /**  2130837930 */
         public static final int xsearch_loading = 0x7f0201aa;
+        /**  2130837733 */
+        public static final int blue_button_background = 0x7f0200e5;
+        /**  2130837737 */
+        public static final int gray_button_background = 0x7f0200e9;
     }
     /**
      * View ids, type byte 0x06. They run from x at 0x7f060000 to action_settings at 0x7f0601ca. Java
@@ -2065,6 +2089,16 @@ public final class R {
         public static final int y = 0x7f060001;
         /**  2131099650 */
         public static final int z = 0x7f060002;
+        /**  2131099959 */
+        public static final int back_button = 0x7f060137;
+        /**  2131099895 */
+        public static final int title_view = 0x7f0600f7;
+        /**  2131099960 */
+        public static final int right_button = 0x7f060138;
+        /**  2131100061 */
+        public static final int positive_Button = 0x7f06019d;
+        /**  2131100060 */
+        public static final int negative_Button = 0x7f06019c;
     }
     /**
      * Layout resource ids, type byte 0x03. They run from activity_about_us at 0x7f030000 to welcome at
@@ -2374,6 +2408,8 @@ public final class R {
         public static final int skyblue_share_platform_list_item = 0x7f030095;
         /**  2130903190 */
         public static final int welcome = 0x7f030096;
+        /**  2130903179 */
+        public static final int custom_dialog_layout = 0x7f03008b;
     }
     /**
      * Menu resource ids, type byte 0x0b. main is entry 0: 0x7f0b0000, which is 2131427328.
@@ -2721,6 +2757,8 @@ public final class R {
         public static final int width_height_wrap = 0x7f0a0003;
         /**  2131361803 */
         public static final int top_update_count = 0x7f0a000b;
+        /**  2131361809 */
+        public static final int CustomDialogAnimation = 0x7f0a0011;
     }
     /**
      * Each int[] lists attribute ids from R$attr in ascending order. Each index constant below is a

@@ -95,6 +95,14 @@ public class BaseApplication extends Application {
 		System.exit(0);// /退出Java虚拟机
 	}
 
+	/**
+	 * 退出登录: the saved password is forgotten, so isLoggedIn() is false and the next start does not
+	 * log in again. The phone stays saved to prefill the login screen.
+	 */
+	public void logout() {
+		prefs.setPassword("");
+	}
+
 	@Override
 	public void onCreate() {
 		super.onCreate();

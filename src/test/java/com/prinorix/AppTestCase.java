@@ -1,0 +1,101 @@
+package com.prinorix;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+import com.prinorix.backend.BackendServer;
+import com.prinorix.common.AppConfig;
+import com.prinorix.common.BaseApplication;
+import com.prinorix.model.User;
+import com.prinorix.support.DbHelper;
+import com.prinorix.support.JsonUtil;
+import com.prinorix.support.PrefsHelper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Base of the app's Robolectric tests: one backend stand-in for the whole run, with ApiClient pointed at it
+ * before the Application starts; the app's singletons and database are reset after each test, as a new
+ * process would find them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+	protected static BackendServer server;
+
+	@BeforeClass
+	public static void startBackend() {
+		if (server == null)
+			server = BackendServer.start();
+		System.setProperty("prinorix.baseUrl", server.baseUrl());
+	}
+
+	@After
+	public void resetApp() throws Exception {
+		setStatic(DbHelper.class, "instance");
+		setStatic(DbHelper.class, "dbUtils");
+		setStatic(PrefsHelper.class, "helper");
+		new File(AppConfig.DB_DIR, "prinorixDB.db").delete();
+	}
+
+	private static void setStatic(Class<?> type, String name) throws Exception {
+		Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		field.set(null, null);
+	}
+
+	protected static BaseApplication app() {
+		return (BaseApplication) RuntimeEnvironment.getApplication();
+	}
+
+	/** Runs the main Looper (and the stand-in's replies posted to it) until done holds, for 10 s at most. */
+	protected static void waitFor(BooleanSupplier done) {
+		long end = System.currentTimeMillis() + 10000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (done.getAsBoolean())
+				return;
+			if (System.currentTimeMillis() > end)
+				fail("timed out waiting");
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	/** Lets the main Looper's clock run on, so delayed posts and animations fire. */
+	protected static void advance(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/**
+	 * A registered user on the stand-in, signed in on this device as a login leaves it: prefs (user id,
+	 * phone, password, token) and the user row.
+	 */
+	protected static int signIn(String phone, String password) {
+		int userId = server.store().addUser(phone, password);
+		JSONObject json = server.store().user(userId);
+		User user = JsonUtil.parseObject(json.toJSONString(), User.class);
+		user.setMobilePhone(phone);
+		BaseApplication app = app();
+		app.db.saveOrUpdate(user);
+		app.prefs.setUserId(userId);
+		app.prefs.setUserCredentials(phone, password);
+		app.prefs.setToken(server.store().token(userId));
+		return userId;
+	}
+}
