@@ -59,6 +59,8 @@ public final class R {
         public static final int modal_in = 0x7f040008;
         /**  2130968585 */
         public static final int modal_out = 0x7f040009;
+        /**  2130968581 */
+        public static final int arrow_up = 0x7f040005;
     }
     /**
      * Array resource ids, type byte 0x05. Entry indices do not follow the alphabetical order of the
@@ -253,6 +255,110 @@ public final class R {
         public static final int warning_stroke_color = 0x7f070035;
         /**  2131165189 */
         public static final int white = 0x7f070005;
+        /**  2131165195 */
+        public static final int darkgrey = 0x7f07000b;
+        /**  2131165245 */
+        public static final int green_color = 0x7f07003d;
+        /**  2131165246 */
+        public static final int gray_color = 0x7f07003e;
+        /**  2131165247 */
+        public static final int money_green = 0x7f07003f;
+        /**  2131165248 */
+        public static final int send_color = 0x7f070040;
+        /**  2131165249 */
+        public static final int tab_indicator_select = 0x7f070041;
+        /**  2131165250 */
+        public static final int font_black = 0x7f070042;
+        /**  2131165251 */
+        public static final int primary = 0x7f070043;
+        /**  2131165252 */
+        public static final int white_pressed = 0x7f070044;
+        /**  2131165253 */
+        public static final int gray = 0x7f070045;
+        /**  2131165254 */
+        public static final int gray_txt = 0x7f070046;
+        /**  2131165255 */
+        public static final int c_pressed = 0x7f070047;
+        /**  2131165256 */
+        public static final int share_color = 0x7f070048;
+        /**  2131165257 */
+        public static final int download_color = 0x7f070049;
+        /**  2131165258 */
+        public static final int ad_title_color = 0x7f07004a;
+        /**  2131165259 */
+        public static final int app_summary_color = 0x7f07004b;
+        /**  2131165260 */
+        public static final int text_share_color = 0x7f07004c;
+        /**  2131165261 */
+        public static final int search_border_color = 0x7f07004d;
+        /**  2131165262 */
+        public static final int lightblue = 0x7f07004e;
+        /**  2131165263 */
+        public static final int active_text_color = 0x7f07004f;
+        /**  2131165264 */
+        public static final int content_text_color = 0x7f070050;
+        /**  2131165265 */
+        public static final int color_646464 = 0x7f070051;
+        /**  2131165266 */
+        public static final int color_005e99 = 0x7f070052;
+        /**  2131165267 */
+        public static final int global_text_gray = 0x7f070053;
+        /**  2131165268 */
+        public static final int global_text_black = 0x7f070054;
+        /**  2131165269 */
+        public static final int blue_color = 0x7f070055;
+        /**  2131165270 */
+        public static final int orange_color = 0x7f070056;
+        /**  2131165271 */
+        public static final int grey_color = 0x7f070057;
+        /**  2131165272 */
+        public static final int black_color = 0x7f070058;
+        /**  2131165273 */
+        public static final int youdian = 0x7f070059;
+        /**  2131165274 */
+        public static final int share_reward = 0x7f07005a;
+        /**  2131165275 */
+        public static final int download_reward = 0x7f07005b;
+        /**  2131165276 */
+        public static final int font_black_checked = 0x7f07005c;
+        /**  2131165277 */
+        public static final int report_txt = 0x7f07005d;
+        /**  2131165278 */
+        public static final int green_1 = 0x7f07005e;
+        /**  2131165279 */
+        public static final int green_2 = 0x7f07005f;
+        /**  2131165280 */
+        public static final int task_title_txt = 0x7f070060;
+        /**  2131165281 */
+        public static final int ctt_txt_1 = 0x7f070061;
+        /**  2131165216 */
+        public static final int transparent = 0x7f070020;
+        /**  2131165282 */
+        public static final int disabled = 0x7f070062;
+        /**  2131165283 */
+        public static final int grey_label = 0x7f070063;
+        /**  2131165284 */
+        public static final int color_tab_selected = 0x7f070064;
+        /**  2131165285 */
+        public static final int success = 0x7f070065;
+        /**  2131165286 */
+        public static final int active = 0x7f070066;
+        /**  2131165287 */
+        public static final int task_row_bg = 0x7f070067;
+        /**  2131165288 */
+        public static final int task_page_bg = 0x7f070068;
+        /**  2131165195 */
+        public static final int s_43 = 0x7f07000b;
+        /**  2131165189 */
+        public static final int global_bg_white = 0x7f070005;
+        /**  2131165289 */
+        public static final int green = 0x7f070069;
+        /**  2131165290 */
+        public static final int lightgrey = 0x7f07006a;
+        /**  2131165291 */
+        public static final int btn_submit_blue = 0x7f07006b;
+        /**  2131165292 */
+        public static final int gray_8c8c8c = 0x7f07006c;
     }
     /**
      * Dimension resource ids, type byte 0x08. Every constant is a plain int, like those of every other
@@ -1163,6 +1269,156 @@ public final class R {
         public static final int blue_button_background = 0x7f0200e5;
         /**  2130837737 */
         public static final int gray_button_background = 0x7f0200e9;
+        /**  2130837729 */
+        public static final int gray_button = 0x7f0200e1;
+        /**  2130837746 */
+        public static final int green_button = 0x7f0200f2;
+        /**  2130837931 */
+        public static final int button_bg_white = 0x7f0201ab;
+        /**  2130837505 */
+        public static final int angell1 = 0x7f020001;
+        /**  2130837506 */
+        public static final int angell2 = 0x7f020002;
+        /**  2130837507 */
+        public static final int angell3 = 0x7f020003;
+        /**  2130837508 */
+        public static final int angell4 = 0x7f020004;
+        /**  2130837509 */
+        public static final int angell5 = 0x7f020005;
+        /**  2130837510 */
+        public static final int angell6 = 0x7f020006;
+        /**  2130837511 */
+        public static final int angell7 = 0x7f020007;
+        /**  2130837921 */
+        public static final int medal_gold = 0x7f0201a1;
+        /**  2130837922 */
+        public static final int medal_silver = 0x7f0201a2;
+        /**  2130837923 */
+        public static final int medal_copper = 0x7f0201a3;
+        /**  2130837923 */
+        public static final int medal_bronze = 0x7f0201a3;
+        /**  2130837642 */
+        public static final int rw_list_choose_expand = 0x7f02008a;
+        /**  2130837643 */
+        public static final int rw_list_choose_collapse = 0x7f02008b;
+        /**  2130837932 */
+        public static final int share_reward = 0x7f0201ac;
+        /**  2130837933 */
+        public static final int download_reward = 0x7f0201ad;
+        /**  2130837934 */
+        public static final int charity = 0x7f0201ae;
+        /**  2130837935 */
+        public static final int generic_button_selector_green = 0x7f0201af;
+        /**  2130837936 */
+        public static final int group_list_selector = 0x7f0201b0;
+        /**  2130837937 */
+        public static final int bg_btn_disabled = 0x7f0201b1;
+        /**  2130837938 */
+        public static final int selector_bg_btn = 0x7f0201b2;
+        /**  2130837577 */
+        public static final int touxiang = 0x7f020049;
+        /**  2130837939 */
+        public static final int introduce_slide01 = 0x7f0201b3;
+        /**  2130837940 */
+        public static final int introduce_slide02 = 0x7f0201b4;
+        /**  2130837941 */
+        public static final int introduce_slide03 = 0x7f0201b5;
+        /**  2130837942 */
+        public static final int introduce_slide04 = 0x7f0201b6;
+        /**  2130837943 */
+        public static final int introduce_dot = 0x7f0201b7;
+        /**  2130837944 */
+        public static final int tab_selector_home = 0x7f0201b8;
+        /**  2130837945 */
+        public static final int tab_selector_mine = 0x7f0201b9;
+        /**  2130837946 */
+        public static final int tab_selector_invite = 0x7f0201ba;
+        /**  2130837947 */
+        public static final int mybtn_gray = 0x7f0201bb;
+        /**  2130837948 */
+        public static final int mybtn_orange = 0x7f0201bc;
+        /**  2130837949 */
+        public static final int btn_gray_press = 0x7f0201bd;
+        /**  2130837950 */
+        public static final int blue_select = 0x7f0201be;
+        /**  2130837951 */
+        public static final int get_code_btn_bg_selected = 0x7f0201bf;
+        /**  2130837952 */
+        public static final int timebtn = 0x7f0201c0;
+        /**  2130837953 */
+        public static final int ic_button_disable = 0x7f0201c1;
+        /**  2130837954 */
+        public static final int ic_next = 0x7f0201c2;
+        /**  2130837905 */
+        public static final int label_bg1 = 0x7f020191;
+        /**  2130837906 */
+        public static final int label_bg2 = 0x7f020192;
+        /**  2130837907 */
+        public static final int label_bg3 = 0x7f020193;
+        /**  2130837524 */
+        public static final int ic_action_favite_pressed = 0x7f020014;
+        /**  2130837779 */
+        public static final int share_friend = 0x7f020113;
+        /**  2130837780 */
+        public static final int share_sina = 0x7f020114;
+        /**  2130837875 */
+        public static final int share_three = 0x7f020173;
+        /**  2130837955 */
+        public static final int label_blue = 0x7f0201c3;
+        /**  2130837956 */
+        public static final int label_green = 0x7f0201c4;
+        /**  2130837957 */
+        public static final int label_orange = 0x7f0201c5;
+        /**  2130837958 */
+        public static final int read_clicked = 0x7f0201c6;
+        /**  2130837959 */
+        public static final int navigation_expand = 0x7f0201c7;
+        /**  2130837960 */
+        public static final int navigation_collapse = 0x7f0201c8;
+        /**  2130837961 */
+        public static final int share_friend_click = 0x7f0201c9;
+        /**  2130837962 */
+        public static final int share_wechat_click = 0x7f0201ca;
+        /**  2130837963 */
+        public static final int share_sina_click = 0x7f0201cb;
+        /**  2130837964 */
+        public static final int share_three_click = 0x7f0201cc;
+        /**  2130837634 */
+        public static final int yes = 0x7f020082;
+        /**  2130837525 */
+        public static final int indicatoron = 0x7f020015;
+        /**  2130837652 */
+        public static final int indicator = 0x7f020094;
+        /**  2130837562 */
+        public static final int wxlogo88 = 0x7f02003a;
+        /**  2130837642 */
+        public static final int selectordown = 0x7f02008a;
+        /**  2130837750 */
+        public static final int active_button = 0x7f0200f6;
+        /**  2130837965 */
+        public static final int disabled_button = 0x7f0201cd;
+        /**  2130837966 */
+        public static final int button_clean = 0x7f0201ce;
+        /**  2130837967 */
+        public static final int button_complex = 0x7f0201cf;
+        /**  2130837746 */
+        public static final int submit_button = 0x7f0200f2;
+        /**  2130837729 */
+        public static final int submit_button_off = 0x7f0200e1;
+        /**  2130837968 */
+        public static final int btn_common = 0x7f0201d0;
+        /**  2130837969 */
+        public static final int btn_common_gray = 0x7f0201d1;
+        /**  2130837970 */
+        public static final int date_unchecked = 0x7f0201d2;
+        /**  2130837971 */
+        public static final int login_button_background = 0x7f0201d3;
+        /**  2130837972 */
+        public static final int get_verification_code = 0x7f0201d4;
+        /**  2130837973 */
+        public static final int grid_tile_normal = 0x7f0201d5;
+        /**  2130837974 */
+        public static final int grid_tile_pressed = 0x7f0201d6;
     }
     /**
      * View ids, type byte 0x06. They run from x at 0x7f060000 to action_settings at 0x7f0601ca. Java
@@ -2099,6 +2355,840 @@ public final class R {
         public static final int positive_Button = 0x7f06019d;
         /**  2131100060 */
         public static final int negative_Button = 0x7f06019c;
+        /**  2131099674 */
+        public static final int tvAmount = 0x7f06001a;
+        /**  2131099677 */
+        public static final int btnDonate = 0x7f06001d;
+        /**  2131099676 */
+        public static final int btnShare = 0x7f06001c;
+        /**  2131099887 */
+        public static final int et_pay_password = 0x7f0600ef;
+        /**  2131099886 */
+        public static final int et_donate_money = 0x7f0600ee;
+        /**  2131099849 */
+        public static final int et_recharge_password = 0x7f0600c9;
+        /**  2131099850 */
+        public static final int bt_recharge = 0x7f0600ca;
+        /**  2131099851 */
+        public static final int bt_recharge_list = 0x7f0600cb;
+        /**  2131099681 */
+        public static final int tvPhoheNumber = 0x7f060021;
+        /**  2131099841 */
+        public static final int tvRechargeTime = 0x7f0600c1;
+        /**  2131100012 */
+        public static final int tvState = 0x7f06016c;
+        /**  2131099681 */
+        public static final int tv_mobile_phone = 0x7f060021;
+        /**  2131099841 */
+        public static final int tv_do_time = 0x7f0600c1;
+        /**  2131099745 */
+        public static final int tv_deal_status = 0x7f060061;
+        /**  2131099746 */
+        public static final int tv_deal_time = 0x7f060062;
+        /**  2131099747 */
+        public static final int tv_deal_remark = 0x7f060063;
+        /**  2131099674 */
+        public static final int text_amount = 0x7f06001a;
+        /**  2131099743 */
+        public static final int donate_time = 0x7f06005f;
+        /**  2131099745 */
+        public static final int state = 0x7f060061;
+        /**  2131100107 */
+        public static final int tvMoney = 0x7f0601cb;
+        /**  2131100108 */
+        public static final int tvPayee = 0x7f0601cc;
+        /**  2131100109 */
+        public static final int et_mobile = 0x7f0601cd;
+        /**  2131100110 */
+        public static final int type = 0x7f0601ce;
+        /**  2131099712 */
+        public static final int user_nick_name = 0x7f060040;
+        /**  2131099885 */
+        public static final int tv_details = 0x7f0600ed;
+        /**  2131099972 */
+        public static final int tv_reward_money = 0x7f060144;
+        /**  2131099973 */
+        public static final int tv_reward_persons = 0x7f060145;
+        /**  2131099711 */
+        public static final int thumb_img = 0x7f06003f;
+        /**  2131099970 */
+        public static final int tv_photos = 0x7f060142;
+        /**  2131100025 */
+        public static final int user_wx_num = 0x7f060179;
+        /**  2131100026 */
+        public static final int user_qian_ming = 0x7f06017a;
+        /**  2131100024 */
+        public static final int user_img = 0x7f060178;
+        /**  2131099711 */
+        public static final int authorAvatar = 0x7f06003f;
+        /**  2131099712 */
+        public static final int authorName = 0x7f060040;
+        /**  2131099713 */
+        public static final int articleWebView = 0x7f060041;
+        /**  2131099714 */
+        public static final int rewardAmount = 0x7f060042;
+        /**  2131099715 */
+        public static final int rewardCount = 0x7f060043;
+        /**  2131099717 */
+        public static final int rewardBtn = 0x7f060045;
+        /**  2131099886 */
+        public static final int et_amount = 0x7f0600ee;
+        /**  2131099887 */
+        public static final int et_password = 0x7f0600ef;
+        /**  2131099718 */
+        public static final int orgName = 0x7f060046;
+        /**  2131099719 */
+        public static final int orgNameLabel = 0x7f060047;
+        /**  2131099720 */
+        public static final int person = 0x7f060048;
+        /**  2131099721 */
+        public static final int personLabel = 0x7f060049;
+        /**  2131099722 */
+        public static final int phoneNumber = 0x7f06004a;
+        /**  2131099723 */
+        public static final int phoneLabel = 0x7f06004b;
+        /**  2131099724 */
+        public static final int oemail = 0x7f06004c;
+        /**  2131099725 */
+        public static final int emailLabel = 0x7f06004d;
+        /**  2131099726 */
+        public static final int brandSummaryInput = 0x7f06004e;
+        /**  2131099727 */
+        public static final int adTimeLabel = 0x7f06004f;
+        /**  2131099728 */
+        public static final int submit = 0x7f060050;
+        /**  2131099735 */
+        public static final int webView = 0x7f060057;
+        /**  2131099735 */
+        public static final int contentWebView = 0x7f060057;
+        /**  2131099653 */
+        public static final int id_tab_label_one = 0x7f060005;
+        /**  2131099732 */
+        public static final int id_tab_label_two = 0x7f060054;
+        /**  2131099656 */
+        public static final int id_tab_label_three = 0x7f060008;
+        /**  2131099654 */
+        public static final int id_tab_label_indicator_one = 0x7f060006;
+        /**  2131099733 */
+        public static final int id_tab_label_indicator_two = 0x7f060055;
+        /**  2131099657 */
+        public static final int id_tab_label_indicator_three = 0x7f060009;
+        /**  2131099658 */
+        public static final int id_message_viewpager = 0x7f06000a;
+        /**  2131099869 */
+        public static final int tab0 = 0x7f0600dd;
+        /**  2131099870 */
+        public static final int tab1 = 0x7f0600de;
+        /**  2131099871 */
+        public static final int tab2 = 0x7f0600df;
+        /**  2131099653 */
+        public static final int tabTitle0 = 0x7f060005;
+        /**  2131099732 */
+        public static final int tabTitle1 = 0x7f060054;
+        /**  2131099656 */
+        public static final int tabTitle2 = 0x7f060008;
+        /**  2131099654 */
+        public static final int tabLine0 = 0x7f060006;
+        /**  2131099733 */
+        public static final int tabLine1 = 0x7f060055;
+        /**  2131099657 */
+        public static final int tabLine2 = 0x7f060009;
+        /**  2131099658 */
+        public static final int container = 0x7f06000a;
+        /**  2131099865 */
+        public static final int main_tab_group = 0x7f0600d9;
+        /**  2131099864 */
+        public static final int realtabcontent = 0x7f0600d8;
+        /**  2131099867 */
+        public static final int tab_hid = 0x7f0600db;
+        /**  2131099866 */
+        public static final int tab_card = 0x7f0600da;
+        /**  2131099868 */
+        public static final int tab_ar = 0x7f0600dc;
+        /**  2131100018 */
+        public static final int cb_task_item = 0x7f060172;
+        /**  2131100029 */
+        public static final int sort = 0x7f06017d;
+        /**  2131100030 */
+        public static final int sort_no = 0x7f06017e;
+        /**  2131100111 */
+        public static final int linearLayout1 = 0x7f0601cf;
+        /**  2131100112 */
+        public static final int ivDrag = 0x7f0601d0;
+        /**  2131100113 */
+        public static final int owner_nick = 0x7f0601d1;
+        /**  2131100114 */
+        public static final int amount = 0x7f0601d2;
+        /**  2131100115 */
+        public static final int iv_medal = 0x7f0601d3;
+        /**  2131100116 */
+        public static final int tv_age = 0x7f0601d4;
+        /**  2131100117 */
+        public static final int tv_user_name = 0x7f0601d5;
+        /**  2131100118 */
+        public static final int tv_coin_type = 0x7f0601d6;
+        /**  2131100119 */
+        public static final int iv_title_image = 0x7f0601d7;
+        /**  2131100120 */
+        public static final int tv_summary = 0x7f0601d8;
+        /**  2131100121 */
+        public static final int tv_summry_depict = 0x7f0601d9;
+        /**  2131100122 */
+        public static final int tv_strategy_content = 0x7f0601da;
+        /**  2131100123 */
+        public static final int tv_id = 0x7f0601db;
+        /**  2131100124 */
+        public static final int iv_more_download = 0x7f0601dc;
+        /**  2131100125 */
+        public static final int content_layout = 0x7f0601dd;
+        /**  2131100126 */
+        public static final int strategy_title = 0x7f0601de;
+        /**  2131100127 */
+        public static final int fl_task_submenus = 0x7f0601df;
+        /**  2131099927 */
+        public static final int read_text = 0x7f060117;
+        /**  2131099928 */
+        public static final int read_count_image = 0x7f060118;
+        /**  2131099924 */
+        public static final int share_text = 0x7f060114;
+        /**  2131099925 */
+        public static final int share_count_image = 0x7f060115;
+        /**  2131099933 */
+        public static final int collect_text = 0x7f06011d;
+        /**  2131099934 */
+        public static final int collect_count_image = 0x7f06011e;
+        /**  2131099930 */
+        public static final int down_text = 0x7f06011a;
+        /**  2131099931 */
+        public static final int download_count_image = 0x7f06011b;
+        /**  2131099919 */
+        public static final int user_view = 0x7f06010f;
+        /**  2131099921 */
+        public static final int off_user_view = 0x7f060111;
+        /**  2131099920 */
+        public static final int user_layout = 0x7f060110;
+        /**  2131099922 */
+        public static final int off_user_layout = 0x7f060112;
+        /**  2131099926 */
+        public static final int read_layout = 0x7f060116;
+        /**  2131099923 */
+        public static final int share_layout = 0x7f060113;
+        /**  2131099932 */
+        public static final int collect_layout = 0x7f06011c;
+        /**  2131099929 */
+        public static final int down_layout = 0x7f060119;
+        /**  2131099936 */
+        public static final int money_layout = 0x7f060120;
+        /**  2131099938 */
+        public static final int commission_layout = 0x7f060122;
+        /**  2131099939 */
+        public static final int invtation_layout = 0x7f060123;
+        /**  2131099943 */
+        public static final int download_layout = 0x7f060127;
+        /**  2131099944 */
+        public static final int user_message = 0x7f060128;
+        /**  2131099942 */
+        public static final int feedback_layout = 0x7f060126;
+        /**  2131099941 */
+        public static final int about_layout = 0x7f060125;
+        /**  2131099935 */
+        public static final int novice_layout = 0x7f06011f;
+        /**  2131100128 */
+        public static final int avatar_img = 0x7f0601e0;
+        /**  2131100129 */
+        public static final int nickname_txt = 0x7f0601e1;
+        /**  2131100130 */
+        public static final int logout_btn = 0x7f0601e2;
+        /**  2131100131 */
+        public static final int donation_layout = 0x7f0601e3;
+        /**  2131099766 */
+        public static final int frame_main = 0x7f060076;
+        /**  2131100041 */
+        public static final int reflash_arrow_image = 0x7f060189;
+        /**  2131100040 */
+        public static final int reFlash_arrow_img = 0x7f060188;
+        /**  2131100038 */
+        public static final int reFlash_tip = 0x7f060186;
+        /**  2131100039 */
+        public static final int reFlash_date = 0x7f060187;
+        /**  2131100036 */
+        public static final int footer_tip = 0x7f060184;
+        /**  2131100133 */
+        public static final int footer_pb = 0x7f0601e5;
+        /**  2131099792 */
+        public static final int vpIntroduce = 0x7f060090;
+        /**  2131099793 */
+        public static final int btnSkip = 0x7f060091;
+        /**  2131099794 */
+        public static final int llIndicator = 0x7f060092;
+        /**  2131099795 */
+        public static final int cursor = 0x7f060093;
+        /**  2131099767 */
+        public static final int tabs_rg = 0x7f060077;
+        /**  2131099768 */
+        public static final int tab_radio_home = 0x7f060078;
+        /**  2131099769 */
+        public static final int tab_radio_mine = 0x7f060079;
+        /**  2131099770 */
+        public static final int tab_radio_invite = 0x7f06007a;
+        /**  2131099766 */
+        public static final int fragment_tasks = 0x7f060076;
+        /**  2131099737 */
+        public static final int phoneInput = 0x7f060059;
+        /**  2131099796 */
+        public static final int passwordInput = 0x7f060094;
+        /**  2131099798 */
+        public static final int btnLogin = 0x7f060096;
+        /**  2131099797 */
+        public static final int btnForgotPassword = 0x7f060095;
+        /**  2131099799 */
+        public static final int btnRegister = 0x7f060097;
+        /**  2131099737 */
+        public static final int phoneEdit = 0x7f060059;
+        /**  2131099796 */
+        public static final int passwordEdit = 0x7f060094;
+        /**  2131099852 */
+        public static final int inviteCodeEdit = 0x7f0600cc;
+        /**  2131099853 */
+        public static final int skipText = 0x7f0600cd;
+        /**  2131099817 */
+        public static final int getCodeButton = 0x7f0600a9;
+        /**  2131099816 */
+        public static final int codeEdit = 0x7f0600a8;
+        /**  2131099855 */
+        public static final int skipLoginText = 0x7f0600cf;
+        /**  2131099856 */
+        public static final int personalText = 0x7f0600d0;
+        /**  2131099857 */
+        public static final int authText = 0x7f0600d1;
+        /**  2131099858 */
+        public static final int deliveryText = 0x7f0600d2;
+        /**  2131099859 */
+        public static final int securityText = 0x7f0600d3;
+        /**  2131099860 */
+        public static final int detectText = 0x7f0600d4;
+        /**  2131099861 */
+        public static final int quitText = 0x7f0600d5;
+        /**  2131099651 */
+        public static final int atousTx1 = 0x7f060003;
+        /**  2131099762 */
+        public static final int contentInput = 0x7f060072;
+        /**  2131099763 */
+        public static final int remainingCountText = 0x7f060073;
+        /**  2131099764 */
+        public static final int contactInput = 0x7f060074;
+        /**  2131099765 */
+        public static final int feedbackSubmitButton = 0x7f060075;
+        /**  2131099945 */
+        public static final int id_dialog_content = 0x7f060129;
+        /**  2131100134 */
+        public static final int submitButton = 0x7f0601e6;
+        /**  2131100135 */
+        public static final int phoneText = 0x7f0601e7;
+        /**  2131099999 */
+        public static final int iv_myoperate_pic = 0x7f06015f;
+        /**  2131100005 */
+        public static final int tv_myread_title = 0x7f060165;
+        /**  2131100002 */
+        public static final int tv_mycoll_price = 0x7f060162;
+        /**  2131100001 */
+        public static final int tv_mycoll_title = 0x7f060161;
+        /**  2131100003 */
+        public static final int tv_mycoll_source = 0x7f060163;
+        /**  2131100005 */
+        public static final int tv_down_name = 0x7f060165;
+        /**  2131100001 */
+        public static final int tv_down_desc = 0x7f060161;
+        /**  2131099978 */
+        public static final int tv_rakeback_money = 0x7f06014a;
+        /**  2131099979 */
+        public static final int tv_update_time = 0x7f06014b;
+        /**  2131099997 */
+        public static final int message_title = 0x7f06015d;
+        /**  2131099998 */
+        public static final int message_time = 0x7f06015e;
+        /**  2131100136 */
+        public static final int iv_operate_image = 0x7f0601e8;
+        /**  2131100137 */
+        public static final int tv_operate_summary = 0x7f0601e9;
+        /**  2131100138 */
+        public static final int tv_operate_depict = 0x7f0601ea;
+        /**  2131100139 */
+        public static final int tv_commission = 0x7f0601eb;
+        /**  2131100140 */
+        public static final int tv_unit = 0x7f0601ec;
+        /**  2131099685 */
+        public static final int mainImage = 0x7f060025;
+        /**  2131099686 */
+        public static final int appName = 0x7f060026;
+        /**  2131099687 */
+        public static final int appSize = 0x7f060027;
+        /**  2131099688 */
+        public static final int company = 0x7f060028;
+        /**  2131099689 */
+        public static final int checkInfo = 0x7f060029;
+        /**  2131099690 */
+        public static final int imagesLayout = 0x7f06002a;
+        /**  2131099692 */
+        public static final int descriptionExpand = 0x7f06002c;
+        /**  2131099693 */
+        public static final int shortDescription = 0x7f06002d;
+        /**  2131099694 */
+        public static final int uploadProof = 0x7f06002e;
+        /**  2131099695 */
+        public static final int comment = 0x7f06002f;
+        /**  2131099696 */
+        public static final int download = 0x7f060030;
+        /**  2131099676 */
+        public static final int shareArticle = 0x7f06001c;
+        /**  2131099676 */
+        public static final int title_right_text = 0x7f06001c;
+        /**  2131099872 */
+        public static final int stepButton = 0x7f0600e0;
+        /**  2131099694 */
+        public static final int tab_text_1 = 0x7f06002e;
+        /**  2131099713 */
+        public static final int web_view = 0x7f060041;
+        /**  2131099822 */
+        public static final int photo_img = 0x7f0600ae;
+        /**  2131099899 */
+        public static final int ad_countdown_view = 0x7f0600fb;
+        /**  2131099823 */
+        public static final int nickname_layout = 0x7f0600af;
+        /**  2131099900 */
+        public static final int digit1 = 0x7f0600fc;
+        /**  2131099824 */
+        public static final int nickname_text = 0x7f0600b0;
+        /**  2131099901 */
+        public static final int digit2 = 0x7f0600fd;
+        /**  2131099825 */
+        public static final int age_group_layout = 0x7f0600b1;
+        /**  2131099902 */
+        public static final int digit3 = 0x7f0600fe;
+        /**  2131099826 */
+        public static final int age_group_text = 0x7f0600b2;
+        /**  2131099903 */
+        public static final int digit4 = 0x7f0600ff;
+        /**  2131099827 */
+        public static final int marital_status_layout = 0x7f0600b3;
+        /**  2131099904 */
+        public static final int digit5 = 0x7f060100;
+        /**  2131099828 */
+        public static final int marital_status_text = 0x7f0600b4;
+        /**  2131099905 */
+        public static final int digit6 = 0x7f060101;
+        /**  2131099829 */
+        public static final int education_layout = 0x7f0600b5;
+        /**  2131099906 */
+        public static final int taskDetails = 0x7f060102;
+        /**  2131099830 */
+        public static final int education_text = 0x7f0600b6;
+        /**  2131099907 */
+        public static final int raisedView = 0x7f060103;
+        /**  2131099831 */
+        public static final int profession_layout = 0x7f0600b7;
+        /**  2131099908 */
+        public static final int raisedProgress = 0x7f060104;
+        /**  2131099909 */
+        public static final int registedDetails = 0x7f060105;
+        /**  2131099832 */
+        public static final int profession_text = 0x7f0600b8;
+        /**  2131099910 */
+        public static final int registeredView = 0x7f060106;
+        /**  2131099833 */
+        public static final int annual_revenue_layout = 0x7f0600b9;
+        /**  2131099911 */
+        public static final int registeredProgress = 0x7f060107;
+        /**  2131099834 */
+        public static final int annual_revenue_text = 0x7f0600ba;
+        /**  2131100006 */
+        public static final int tv_menu_image = 0x7f060166;
+        /**  2131099835 */
+        public static final int interests_layout = 0x7f0600bb;
+        /**  2131100007 */
+        public static final int tv_menu_name = 0x7f060167;
+        /**  2131099836 */
+        public static final int interests_text = 0x7f0600bc;
+        /**  2131099975 */
+        public static final int title_image = 0x7f060147;
+        /**  2131099838 */
+        public static final int wechat_layout = 0x7f0600be;
+        /**  2131100008 */
+        public static final int images = 0x7f060168;
+        /**  2131099839 */
+        public static final int wechat_text = 0x7f0600bf;
+        /**  2131100010 */
+        public static final int summary = 0x7f06016a;
+        /**  2131099840 */
+        public static final int complete_reward_btn = 0x7f0600c0;
+        /**  2131100027 */
+        public static final int update_time = 0x7f06017b;
+        /**  2131099699 */
+        public static final int sex_layout = 0x7f060033;
+        /**  2131100028 */
+        public static final int share_count = 0x7f06017c;
+        /**  2131099700 */
+        public static final int sex_text = 0x7f060034;
+        /**  2131099729 */
+        public static final int listView = 0x7f060051;
+        /**  2131100071 */
+        public static final int share_fri_btn = 0x7f0601a7;
+        /**  2131100013 */
+        public static final int id_provider_list = 0x7f06016d;
+        /**  2131100072 */
+        public static final int share_fri_icon = 0x7f0601a8;
+        /**  2131100073 */
+        public static final int share_fri_tv = 0x7f0601a9;
+        /**  2131099955 */
+        public static final int id_item_provider = 0x7f060133;
+        /**  2131100074 */
+        public static final int share_wechat_btn = 0x7f0601aa;
+        /**  2131100013 */
+        public static final int radioButton = 0x7f06016d;
+        /**  2131100075 */
+        public static final int share_wechat_icon = 0x7f0601ab;
+        /**  2131099955 */
+        public static final int name = 0x7f060133;
+        /**  2131100076 */
+        public static final int share_wechat_tv = 0x7f0601ac;
+        /**  2131099790 */
+        public static final int labelInput = 0x7f06008e;
+        /**  2131099791 */
+        public static final int btnCommit = 0x7f06008f;
+        /**  2131100077 */
+        public static final int share_sina_btn = 0x7f0601ad;
+        /**  2131099702 */
+        public static final int idCardImage = 0x7f060036;
+        /**  2131100078 */
+        public static final int share_sina_icon = 0x7f0601ae;
+        /**  2131099698 */
+        public static final int userNameText = 0x7f060032;
+        /**  2131100079 */
+        public static final int share_sina_tv = 0x7f0601af;
+        /**  2131100080 */
+        public static final int share_three_btn = 0x7f0601b0;
+        /**  2131099704 */
+        public static final int idCardText = 0x7f060038;
+        /**  2131100081 */
+        public static final int share_three_icon = 0x7f0601b1;
+        /**  2131099706 */
+        public static final int companyNameText = 0x7f06003a;
+        /**  2131100082 */
+        public static final int share_three_tv = 0x7f0601b2;
+        /**  2131099708 */
+        public static final int officePhoneText = 0x7f06003c;
+        /**  2131100083 */
+        public static final int share_cancel_btn = 0x7f0601b3;
+        /**  2131099697 */
+        public static final int trueNameLayout = 0x7f060031;
+        /**  2131100045 */
+        public static final int popup_input_edit = 0x7f06018d;
+        /**  2131099701 */
+        public static final int idCardImageLayout = 0x7f060035;
+        /**  2131100046 */
+        public static final int popup_input_cancel = 0x7f06018e;
+        /**  2131099703 */
+        public static final int idCardLayout = 0x7f060037;
+        /**  2131099705 */
+        public static final int companyNameLayout = 0x7f060039;
+        /**  2131099707 */
+        public static final int officePhoneView = 0x7f06003b;
+        /**  2131099695 */
+        public static final int popup_input_sev = 0x7f06002f;
+        /**  2131099699 */
+        public static final int sexLayout = 0x7f060033;
+        /**  2131100141 */
+        public static final int title = 0x7f0601ed;
+        /**  2131100142 */
+        public static final int type_button = 0x7f0601ee;
+        /**  2131100143 */
+        public static final int thumbail_img = 0x7f0601ef;
+        /**  2131100144 */
+        public static final int mylist_item_content = 0x7f0601f0;
+        /**  2131100145 */
+        public static final int mylist_item_title = 0x7f0601f1;
+        /**  2131100146 */
+        public static final int mylist_item_time = 0x7f0601f2;
+        /**  2131100147 */
+        public static final int mylist_item_comment_count = 0x7f0601f3;
+        /**  2131100148 */
+        public static final int iv_coin = 0x7f0601f4;
+        /**  2131100149 */
+        public static final int iv_icon = 0x7f0601f5;
+        /**  2131100150 */
+        public static final int tv_name = 0x7f0601f6;
+        /**  2131100151 */
+        public static final int tv_forwarding = 0x7f0601f7;
+        /**  2131100152 */
+        public static final int detailsImage = 0x7f0601f8;
+        /**  2131099729 */
+        public static final int cityListView = 0x7f060051;
+        /**  2131099974 */
+        public static final int city = 0x7f060146;
+        /**  2131099990 */
+        public static final int tv_harvest_user = 0x7f060156;
+        /**  2131099991 */
+        public static final int tv_harvest_phone = 0x7f060157;
+        /**  2131099992 */
+        public static final int tv_harvest_address = 0x7f060158;
+        /**  2131099993 */
+        public static final int cb_harvest_addr_default = 0x7f060159;
+        /**  2131099660 */
+        public static final int editText1 = 0x7f06000c;
+        /**  2131099664 */
+        public static final int editText2 = 0x7f060010;
+        /**  2131099662 */
+        public static final int editText3 = 0x7f06000e;
+        /**  2131099666 */
+        public static final int editText4 = 0x7f060012;
+        /**  2131099668 */
+        public static final int textView4 = 0x7f060014;
+        /**  2131099670 */
+        public static final int textView5 = 0x7f060016;
+        /**  2131099672 */
+        public static final int editText5 = 0x7f060018;
+        /**  2131099673 */
+        public static final int button1 = 0x7f060019;
+        /**  2131100042 */
+        public static final int layouta = 0x7f06018a;
+        /**  2131100043 */
+        public static final int textViewR1 = 0x7f06018b;
+        /**  2131100044 */
+        public static final int layoutRow = 0x7f06018c;
+        /**  2131100074 */
+        public static final int btnWechat = 0x7f0601aa;
+        /**  2131100071 */
+        public static final int btnWechatFrend = 0x7f0601a7;
+        /**  2131100077 */
+        public static final int btnWeibo = 0x7f0601ad;
+        /**  2131100080 */
+        public static final int btnCopy = 0x7f0601b0;
+        /**  2131099803 */
+        public static final int step1_layout = 0x7f06009b;
+        /**  2131099806 */
+        public static final int step2_layout = 0x7f06009e;
+        /**  2131099809 */
+        public static final int step3_layout = 0x7f0600a1;
+        /**  2131099812 */
+        public static final int step4_layout = 0x7f0600a4;
+        /**  2131099964 */
+        public static final int binded_front = 0x7f06013c;
+        /**  2131099804 */
+        public static final int step_1_title = 0x7f06009c;
+        /**  2131099969 */
+        public static final int binded_back = 0x7f060141;
+        /**  2131099807 */
+        public static final int step_2_title = 0x7f06009f;
+        /**  2131099810 */
+        public static final int step_3_title = 0x7f0600a2;
+        /**  2131099813 */
+        public static final int step_4_title = 0x7f0600a5;
+        /**  2131099805 */
+        public static final int step_1_status = 0x7f06009d;
+        /**  2131099808 */
+        public static final int step_2_status = 0x7f0600a0;
+        /**  2131099811 */
+        public static final int step_3_status = 0x7f0600a3;
+        /**  2131099814 */
+        public static final int step_4_status = 0x7f0600a6;
+        /**  2131099815 */
+        public static final int click_button = 0x7f0600a7;
+        /**  2131099749 */
+        public static final int downloadingList = 0x7f060065;
+        /**  2131099751 */
+        public static final int downloadedList = 0x7f060067;
+        /**  2131099748 */
+        public static final int downloadingEmptyView = 0x7f060064;
+        /**  2131099750 */
+        public static final int downloadedEmptyView = 0x7f060066;
+        /**  2131099983 */
+        public static final int task_thumb = 0x7f06014f;
+        /**  2131099986 */
+        public static final int default_content = 0x7f060152;
+        /**  2131099987 */
+        public static final int progress_bar = 0x7f060153;
+        /**  2131099988 */
+        public static final int download_button = 0x7f060154;
+        /**  2131099862 */
+        public static final int viewPager = 0x7f0600d6;
+        /**  2131099863 */
+        public static final int layout_indicator = 0x7f0600d7;
+        /**  2131099658 */
+        public static final int pager = 0x7f06000a;
+        /**  2131099653 */
+        public static final int tabOneText = 0x7f060005;
+        /**  2131099654 */
+        public static final int tabOneBar = 0x7f060006;
+        /**  2131099732 */
+        public static final int tabTwoText = 0x7f060054;
+        /**  2131099733 */
+        public static final int tabTwoBar = 0x7f060055;
+        /**  2131099656 */
+        public static final int tabThreeText = 0x7f060008;
+        /**  2131099657 */
+        public static final int tabThreeBar = 0x7f060009;
+        /**  2131099730 */
+        public static final int tabOneLayout = 0x7f060052;
+        /**  2131099731 */
+        public static final int tabTwoLayout = 0x7f060053;
+        /**  2131099734 */
+        public static final int tabThreeLayout = 0x7f060056;
+        /**  2131100009 */
+        public static final int share_type_text = 0x7f060169;
+        /**  2131100010 */
+        public static final int share_summary_text = 0x7f06016a;
+        /**  2131100011 */
+        public static final int share_status_text = 0x7f06016b;
+        /**  2131100008 */
+        public static final int share_image = 0x7f060168;
+        /**  2131100153 */
+        public static final int photo_layout = 0x7f0601f9;
+        /**  2131100154 */
+        public static final int contentEdit = 0x7f0601fa;
+        /**  2131100155 */
+        public static final int countText = 0x7f0601fb;
+        /**  2131100156 */
+        public static final int tvShareText = 0x7f0601fc;
+        /**  2131100157 */
+        public static final int personal_user_info_cursor_checked_item1 = 0x7f0601fd;
+        /**  2131100158 */
+        public static final int description = 0x7f0601fe;
+        /**  2131100159 */
+        public static final int openAppTask = 0x7f0601ff;
+        /**  2131100160 */
+        public static final int share_count_text = 0x7f060200;
+        /**  2131099874 */
+        public static final int balance = 0x7f0600e2;
+        /**  2131099878 */
+        public static final int recharge = 0x7f0600e6;
+        /**  2131099875 */
+        public static final int account_binding = 0x7f0600e3;
+        /**  2131099877 */
+        public static final int pay_password = 0x7f0600e5;
+        /**  2131099879 */
+        public static final int apply_for = 0x7f0600e7;
+        /**  2131099883 */
+        public static final int financing = 0x7f0600eb;
+        /**  2131099880 */
+        public static final int benefactor = 0x7f0600e8;
+        /**  2131099881 */
+        public static final int blogger = 0x7f0600e9;
+        /**  2131099654 */
+        public static final int tab_line_0 = 0x7f060006;
+        /**  2131099733 */
+        public static final int tab_line_1 = 0x7f060055;
+        /**  2131099657 */
+        public static final int tab_line_2 = 0x7f060009;
+        /**  2131099653 */
+        public static final int tab_label_0 = 0x7f060005;
+        /**  2131099732 */
+        public static final int tab_label_1 = 0x7f060054;
+        /**  2131099656 */
+        public static final int tab_label_2 = 0x7f060008;
+        /**  2131099658 */
+        public static final int vp_financing_tab_pager = 0x7f06000a;
+        /**  2131099730 */
+        public static final int layout_tab_0 = 0x7f060052;
+        /**  2131099731 */
+        public static final int layout_tab_1 = 0x7f060053;
+        /**  2131099734 */
+        public static final int layout_tab_2 = 0x7f060056;
+        /**  2131100032 */
+        public static final int order_time = 0x7f060180;
+        /**  2131100031 */
+        public static final int tv_commodity_name = 0x7f06017f;
+        /**  2131100032 */
+        public static final int tv_freiz_time = 0x7f060180;
+        /**  2131099816 */
+        public static final int et_code = 0x7f0600a8;
+        /**  2131099817 */
+        public static final int btn_timer = 0x7f0600a9;
+        /**  2131099819 */
+        public static final int bt_submit = 0x7f0600ab;
+        /**  2131099821 */
+        public static final int bt_update = 0x7f0600ad;
+        /**  2131099753 */
+        public static final int layout_income = 0x7f060069;
+        /**  2131099756 */
+        public static final int layout_extract = 0x7f06006c;
+        /**  2131099754 */
+        public static final int tv_alipay_account = 0x7f06006a;
+        /**  2131099755 */
+        public static final int tv_alipay_userName = 0x7f06006b;
+        /**  2131099758 */
+        public static final int tv_bank_userName = 0x7f06006e;
+        /**  2131099759 */
+        public static final int tv_bank_ofDeposit = 0x7f06006f;
+        /**  2131099761 */
+        public static final int tv_status = 0x7f060071;
+        /**  2131099965 */
+        public static final int account_number = 0x7f06013d;
+        /**  2131099967 */
+        public static final int account_type = 0x7f06013f;
+        /**  2131099761 */
+        public static final int withdraw_state = 0x7f060071;
+        /**  2131099966 */
+        public static final int name_account = 0x7f06013e;
+        /**  2131099964 */
+        public static final int account_information = 0x7f06013c;
+        /**  2131099968 */
+        public static final int selected = 0x7f060140;
+        /**  2131099971 */
+        public static final int sortname = 0x7f060143;
+        /**  2131099712 */
+        public static final int nick_name = 0x7f060040;
+        /**  2131099972 */
+        public static final int reward = 0x7f060144;
+        /**  2131099973 */
+        public static final int users = 0x7f060145;
+        /**  2131099711 */
+        public static final int header = 0x7f06003f;
+        /**  2131099970 */
+        public static final int cover = 0x7f060142;
+        /**  2131100111 */
+        public static final int main_layout = 0x7f0601cf;
+        /**  2131099874 */
+        public static final int balance_txt = 0x7f0600e2;
+        /**  2131099913 */
+        public static final int account_txt = 0x7f060109;
+        /**  2131099736 */
+        public static final int amount_txt = 0x7f060058;
+        /**  2131099914 */
+        public static final int paypwd_edit = 0x7f06010a;
+        /**  2131099915 */
+        public static final int withdrawal_btn = 0x7f06010b;
+        /**  2131099912 */
+        public static final int account_layout = 0x7f060108;
+        /**  2131099917 */
+        public static final int bank_account_txt = 0x7f06010d;
+        /**  2131099918 */
+        public static final int bank_paypwd_edit = 0x7f06010e;
+        /**  2131099916 */
+        public static final int bank_account_layout = 0x7f06010c;
+        /**  2131099890 */
+        public static final int et_bind_alipay_name = 0x7f0600f2;
+        /**  2131099889 */
+        public static final int et_bind_alipay_account = 0x7f0600f1;
+        /**  2131099891 */
+        public static final int bind_alipay_submit = 0x7f0600f3;
+        /**  2131099892 */
+        public static final int et_account_number = 0x7f0600f4;
+        /**  2131099893 */
+        public static final int et_account_name = 0x7f0600f5;
+        /**  2131099759 */
+        public static final int tv_bank_name = 0x7f06006f;
+        /**  2131099891 */
+        public static final int btn_submit = 0x7f0600f3;
+        /**  2131099894 */
+        public static final int iv_open_bank = 0x7f0600f6;
+        /**  2131100161 */
+        public static final int tily_outreach = 0x7f060201;
+        /**  2131100162 */
+        public static final int withdraw_history = 0x7f060202;
+        /**  2131100163 */
+        public static final int title_left_button = 0x7f060203;
+        /**  2131100164 */
+        public static final int tv_add_bank = 0x7f060204;
     }
     /**
      * Layout resource ids, type byte 0x03. They run from activity_about_us at 0x7f030000 to welcome at
@@ -2410,6 +3500,194 @@ public final class R {
         public static final int welcome = 0x7f030096;
         /**  2130903179 */
         public static final int custom_dialog_layout = 0x7f03008b;
+        /**  2130903080 */
+        public static final int prepaid_recharge = 0x7f030028;
+        /**  2130903081 */
+        public static final int prepaid_recharge_list = 0x7f030029;
+        /**  2130903163 */
+        public static final int prepaid_recharge_item = 0x7f03007b;
+        /**  2130903079 */
+        public static final int phone_recharge_details = 0x7f030027;
+        /**  2130903061 */
+        public static final int donation_list = 0x7f030015;
+        /**  2130903151 */
+        public static final int donation_item = 0x7f03006f;
+        /**  2130903064 */
+        public static final int exchange_goods = 0x7f030018;
+        /**  2130903102 */
+        public static final int dialog_et = 0x7f03003e;
+        /**  2130903191 */
+        public static final int recharge_confirm_dialog = 0x7f030097;
+        /**  2130903053 */
+        public static final int tab_navigation_blog_article = 0x7f03000d;
+        /**  2130903146 */
+        public static final int blog_articles_item = 0x7f03006a;
+        /**  2130903054 */
+        public static final int blog_articles_details = 0x7f03000e;
+        /**  2130903101 */
+        public static final int pay_dilaog_item = 0x7f03003d;
+        /**  2130903055 */
+        public static final int tab_navigation_business_cooperation = 0x7f03000f;
+        /**  2130903092 */
+        public static final int activity_amores_author = 0x7f030034;
+        /**  2130903170 */
+        public static final int list_item_support = 0x7f030082;
+        /**  2130903063 */
+        public static final int activity_drag_image = 0x7f030017;
+        /**  2130903135 */
+        public static final int common_list = 0x7f03005f;
+        /**  2130903129 */
+        public static final int coin_chart_fragment = 0x7f030059;
+        /**  2130903123 */
+        public static final int activity_top_list = 0x7f030053;
+        /**  2130903172 */
+        public static final int top_list_item = 0x7f030084;
+        /**  2130903165 */
+        public static final int adapter_top_item = 0x7f03007d;
+        /**  2130903127 */
+        public static final int fragment_strategy_list = 0x7f030057;
+        /**  2130903128 */
+        public static final int strategy_fragment = 0x7f030058;
+        /**  2130903168 */
+        public static final int adapter_strategy_item = 0x7f030080;
+        /**  2130903167 */
+        public static final int strategy_list_item = 0x7f03007f;
+        /**  2130903125 */
+        public static final int fragment_strategy = 0x7f030055;
+        /**  2130903124 */
+        public static final int fragment_second_strategy = 0x7f030054;
+        /**  2130903126 */
+        public static final int fragment_shop_cart = 0x7f030056;
+        /**  2130903166 */
+        public static final int adapter_shop_cart_item = 0x7f03007e;
+        /**  2130903192 */
+        public static final int top_item = 0x7f030098;
+        /**  2130903114 */
+        public static final int fragment_user_center = 0x7f03004a;
+        /**  2130903103 */
+        public static final int dialog_noviceity_confirmation = 0x7f03003f;
+        /**  2130903176 */
+        public static final int reflash_header = 0x7f030088;
+        /**  2130903175 */
+        public static final int footer_layout = 0x7f030087;
+        /**  2130903190 */
+        public static final int activity_welcome = 0x7f030096;
+        /**  2130903086 */
+        public static final int activity_seek_password = 0x7f03002e;
+        /**  2130903096 */
+        public static final int activity_security_settings = 0x7f030038;
+        /**  2130903193 */
+        public static final int content_dialog = 0x7f030099;
+        /**  2130903159 */
+        public static final int list_item_my_read = 0x7f030077;
+        /**  2130903160 */
+        public static final int list_item_my_share = 0x7f030078;
+        /**  2130903158 */
+        public static final int list_item_my_download = 0x7f030076;
+        /**  2130903157 */
+        public static final int list_item_my_collect = 0x7f030075;
+        /**  2130903107 */
+        public static final int fragment_my_collect = 0x7f030043;
+        /**  2130903110 */
+        public static final int commission_list = 0x7f030046;
+        /**  2130903149 */
+        public static final int commission_item = 0x7f03006d;
+        /**  2130903117 */
+        public static final int list = 0x7f03004d;
+        /**  2130903156 */
+        public static final int adapter_message = 0x7f030074;
+        /**  2130903131 */
+        public static final int task_ad_fragment = 0x7f03005b;
+        /**  2130903171 */
+        public static final int task_ad_list_item = 0x7f030083;
+        /**  2130903111 */
+        public static final int ad_countdown = 0x7f030047;
+        /**  2130903121 */
+        public static final int activity_navigation = 0x7f030051;
+        /**  2130903161 */
+        public static final int adapter_menu_item = 0x7f030079;
+        /**  2130903106 */
+        public static final int common_gridview = 0x7f030042;
+        /**  2130903148 */
+        public static final int category_item = 0x7f03006c;
+        /**  2130903085 */
+        public static final int activity_text_reward = 0x7f03002d;
+        /**  2130903048 */
+        public static final int tab_navigation_app_details = 0x7f030008;
+        /**  2130903094 */
+        public static final int activity_text_task_detail = 0x7f030036;
+        /**  2130903183 */
+        public static final int panel_share_scene = 0x7f03008f;
+        /**  2130903178 */
+        public static final int popup_input_layout = 0x7f03008a;
+        /**  2130903078 */
+        public static final int upi_home = 0x7f030026;
+        /**  2130903194 */
+        public static final int activity_download_a_reward = 0x7f03009a;
+        /**  2130903195 */
+        public static final int list_item_task_ad = 0x7f03009b;
+        /**  2130903196 */
+        public static final int list_item_down_ad = 0x7f03009c;
+        /**  2130903197 */
+        public static final int dyncimage_item = 0x7f03009d;
+        /**  2130903164 */
+        public static final int activity_select_list_item = 0x7f03007c;
+        /**  2130903071 */
+        public static final int activity_index = 0x7f03001f;
+        /**  2130903056 */
+        public static final int activity_city_list = 0x7f030010;
+        /**  2130903147 */
+        public static final int city_item = 0x7f03006b;
+        /**  2130903154 */
+        public static final int list_item_harvest_address_list = 0x7f030072;
+        /**  2130903043 */
+        public static final int activity_add_or_up_harvest_address = 0x7f030003;
+        /**  2130903177 */
+        public static final int layout_popabout = 0x7f030089;
+        /**  2130903115 */
+        public static final int activity_invitation = 0x7f03004b;
+        /**  2130903074 */
+        public static final int nt_home = 0x7f030022;
+        /**  2130903062 */
+        public static final int activity_download_task_list = 0x7f030016;
+        /**  2130903152 */
+        public static final int downloading_task_item = 0x7f030070;
+        /**  2130903116 */
+        public static final int novice_steps_2 = 0x7f03004c;
+        /**  2130903137 */
+        public static final int share_list_view = 0x7f030061;
+        /**  2130903162 */
+        public static final int share_task_list_item = 0x7f03007a;
+        /**  2130903198 */
+        public static final int dialog_confirm_delete = 0x7f03009e;
+        /**  2130903067 */
+        public static final int financing_tab = 0x7f03001b;
+        /**  2130903076 */
+        public static final int pay_pwd_setting = 0x7f030024;
+        /**  2130903077 */
+        public static final int pay_pwd_setting2 = 0x7f030025;
+        /**  2130903065 */
+        public static final int extract_money_details = 0x7f030019;
+        /**  2130903146 */
+        public static final int item_reward_article = 0x7f03006a;
+        /**  2130903134 */
+        public static final int common_list_with_pull = 0x7f03005e;
+        /**  2130903136 */
+        public static final int pay_detail_fragment = 0x7f030060;
+        /**  2130903133 */
+        public static final int transaction_detail_fragment = 0x7f03005d;
+        /**  2130903133 */
+        public static final int freeze_detail_list = 0x7f03005d;
+        /**  2130903173 */
+        public static final int freeze_list_item = 0x7f030085;
+        /**  2130903112 */
+        public static final int fragment_withdraw_alipay = 0x7f030048;
+        /**  2130903113 */
+        public static final int fragment_withdraw_bank = 0x7f030049;
+        /**  2130903105 */
+        public static final int bind_account = 0x7f030041;
+        /**  2130903199 */
+        public static final int revenue_detail_item = 0x7f03009f;
     }
     /**
      * Menu resource ids, type byte 0x0b. main is entry 0: 0x7f0b0000, which is 2131427328.

@@ -3,7 +3,10 @@ package com.prinorix;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.prinorix.backend.BackendServer;
@@ -97,5 +100,38 @@ public abstract class AppTestCase {
 		app.prefs.setUserCredentials(phone, password);
 		app.prefs.setToken(server.store().token(userId));
 		return userId;
+	}
+
+	/** signIn, with a pay password and this balance on the stand-in and the device. */
+	protected static int payingUser(String phone, String payPassword, double balance) {
+		waitFor(() -> app().prefs.getUserId() != 0);
+		int userId = signIn(phone, "pass1234");
+		server.store().setPayPassword(userId, payPassword);
+		server.store().setBalance(userId, balance);
+		User user = app().db.findById(User.class, userId);
+		user.setTotalCapital((float) balance);
+		app().db.update(user, "totalCapital");
+		return userId;
+	}
+
+	protected static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	protected static String text(Activity screen, int id) {
+		return text(screen.getWindow().getDecorView(), id);
+	}
+
+	protected static void type(View root, int id, String text) {
+		((TextView) root.findViewById(id)).setText(text);
+	}
+
+	protected static void type(Activity screen, int id, String text) {
+		type(screen.getWindow().getDecorView(), id, text);
+	}
+
+	/** How often the app has asked the stand-in for this path so far. */
+	protected static long requests(String path) {
+		return server.requestedPaths().stream().filter(path::equals).count();
 	}
 }

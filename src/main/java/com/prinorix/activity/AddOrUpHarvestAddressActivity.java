@@ -227,7 +227,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 				p.toString(), new DefaultAddressCallback(this));
 	}
 
-	private void showConfirmDialog(final int addressId) {
+	void showConfirmDialog(final int addressId) {
 		new ConfirmDialog(activity, R.layout.dialog_confirm_delete, "提示",
 				new DeleteAddressDialogListener(this, addressId)).show();
 	}

@@ -21,6 +21,7 @@ class AgeGroupAdapter extends BaseListAdapter {
 
     public void bindAgeGroup(ViewHolder holder, AgeGroups ageGroups) {
         RadioButton radioButton = holder.getView(R.id.id_provider_list);
+        radioButton.setOnCheckedChangeListener(null);
         if(activity.itemId == ageGroups.getId()) {
             radioButton.setChecked(true);
         } else {

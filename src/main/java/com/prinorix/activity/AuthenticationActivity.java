@@ -286,7 +286,7 @@ public class AuthenticationActivity extends BaseActivity {
 			query.put("officePhone", user.getOfficePhone());
 			// The signature is computed over the fields already put, so it has to stay the last
 			// entry added.
-			query.put("coding ", AppUtil.signParams(activity, query));
+			query.put("coding", AppUtil.signParams(activity, query));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -317,7 +317,7 @@ public class AuthenticationActivity extends BaseActivity {
 				query.put("userId", prefs.getUserId());
 				query.put("prevImgUrl", user.getIdCardUrl());
 				query.put("oid", 1);
-				query.put("coding ", AppUtil.signParams(activity, query));
+				query.put("coding", AppUtil.signParams(activity, query));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

@@ -1,6 +1,7 @@
 package com.prinorix.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.prinorix.model.TaskAd;
@@ -34,13 +35,12 @@ class DownLoadClickListener implements View.OnClickListener {
             downLoadService.setAction("action_stop");
 
         } else if (task.getDownLoadState() == 3) {
-            // 删除已下载的文件
+            // 安装已下载的文件
             File file = new File(task.getSavePath());
             if (file.exists() && file.isFile()) {
-                file.delete();
-                task.setDownLoadState(4);
-                activity.db.update(task, "downLoadState");
-                activity.initView();
+                Intent install = new Intent(Intent.ACTION_VIEW);
+                install.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+                activity.startActivity(install);
             }
             return;
         }

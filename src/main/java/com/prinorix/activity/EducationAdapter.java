@@ -21,6 +21,7 @@ class EducationAdapter extends BaseListAdapter {
 
     public void bindEducation(ViewHolder holder, Educations educations) {
         RadioButton radioButton = holder.getView(R.id.id_provider_list);
+        radioButton.setOnCheckedChangeListener(null);
         if(activity.itemId == educations.getId()) {
             radioButton.setChecked(true);
         } else {

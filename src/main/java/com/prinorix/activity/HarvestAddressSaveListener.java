@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * <p>
- * <b>邮寄地址点击保存操作</b>
+ * <b>邮寄地址点击删除操作</b>: asks for confirmation, and the confirm dialog deletes the address
  *
  * </p>
  */
@@ -18,7 +18,7 @@ class HarvestAddressSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.saveAddress(activity.addressId);
+        activity.showConfirmDialog(activity.addressId);
         activity.popupWindow.dismiss();
     }
 

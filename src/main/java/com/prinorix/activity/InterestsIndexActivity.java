@@ -120,6 +120,6 @@ public class InterestsIndexActivity extends BaseActivity implements
 			e.printStackTrace();
 		}
 		
-		ApiClient.post(activity, "/open/user/info/upd", param.toString(), new InterestsSaveCallback(this, colValue, isChecked));
+		ApiClient.post(activity, "/open/user/info/upd", param.toString(), new InterestsSaveCallback(this, colName, colValue, isChecked));
 	}
 }

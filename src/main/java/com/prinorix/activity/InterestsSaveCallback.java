@@ -11,11 +11,13 @@ import org.json.JSONObject;
 class InterestsSaveCallback extends HttpCallback {
 
 	private final boolean save;
+	private final String column;
 	private final String interests;
 	final InterestsIndexActivity activity;
 
-	InterestsSaveCallback(InterestsIndexActivity activity, String interests, boolean save) {
+	InterestsSaveCallback(InterestsIndexActivity activity, String column, String interests, boolean save) {
 		this.activity = activity;
+		this.column = column;
 		this.interests = interests;
 		this.save = save;
 	}
@@ -25,13 +27,18 @@ class InterestsSaveCallback extends HttpCallback {
 	}
 
 	/**
-	 * Stores the new interests string on the current user and writes only the interests column
-	 * locally. The save flag only picks the toast.
+	 * Stores the saved value on the current user under the column it was sent as (the interests
+	 * string, or the custom interest as labelSupply) and writes only that column locally. The save
+	 * flag only picks the toast.
 	 */
 	@Override
 	public void onSuccess(JSONObject json) {
-		activity.currentUser.setInterests(interests);
-		activity.db.update(activity.currentUser, "interests");
+		if ("labelSupply".equals(column)) {
+			activity.currentUser.setLabelSupply(interests);
+		} else {
+			activity.currentUser.setInterests(interests);
+		}
+		activity.db.update(activity.currentUser, column);
 		activity.labelInput.setText(null);
 		if (save) {
 			activity.showLongToast("保存成功！");

@@ -28,7 +28,8 @@ class LengthLimitWatcher implements TextWatcher {
     /**
      * Updates the remaining-count label, then trims input past maxLength by deleting the character
      * before the cursor. Example: maxLength 10 and an 11th char typed at the cursor: index 10 is
-     * removed. The setText call runs this method again, which puts the label back at zero.
+     * removed. Text past the limit with no character before the cursor (set as a whole) is cut at
+     * the limit instead. The setText call runs this method again, which puts the label back at zero.
      */
     @Override
     public void afterTextChanged(Editable editable) {
@@ -40,7 +41,11 @@ class LengthLimitWatcher implements TextWatcher {
         if (text.length() > activity.maxLength) {
             activity.showLongToast("超过字数");
 
-            editable.delete(selectionStart - 1, selectionEnd);
+            if (selectionStart > 0) {
+                editable.delete(selectionStart - 1, selectionEnd);
+            } else {
+                editable.delete(activity.maxLength, editable.length());
+            }
             activity.contentEdit.setText(editable);
             activity.contentEdit.setSelection(selectionStart);
         }

@@ -138,10 +138,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
 	protected void onDestroy() {
 		super.onDestroy();
 
-		// Stops the service only if serviceIntent was set.
-		if (serviceIntent != null) {
-			stopService(serviceIntent);
-		}
+		// InitService, if it was started, stops itself once its work is done.
 	}
 
 }

@@ -87,11 +87,12 @@ public class PersonalDetailsActivity extends BaseActivity {
 	}
 
 	/**
-	 * Stored profession ids start at 15. Id 15 maps to index 0, "企业公司管理者", and id 28 maps to "其他".
+	 * Stored profession ids start at 15, as in the picker's list. Id 15 maps to index 0, "企业公司管理者",
+	 * and id 29 maps to "其他".
 	 */
 	private String[] professionOptions = { "企业公司管理者", "公司职员", "刚创业者",
 			"产业/服务业工人", "自由职业者", "个体经营者 ", "学生", "务农", "无业/退休", "政府机关工作人员",
-			"社会组织非盈利机构人员", "金融投资从业者", "新闻媒体从业者", "其他" };
+			"社会组织非盈利机构人员", "金融投资从业者", "新闻媒体从业者", "外资/外国驻华机构/外籍人士", "其他" };
 
 	/**
 	 * Reports novice step s as done. The callback is given s so it knows which step was reported.
@@ -136,7 +137,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 			// The current photo URL is sent along with the new file.
 			object.put("prevImgUrl", user.getPhotoUrl());
 			object.put("oid", 4);
-			object.put("coding ", AppUtil.signParams(activity, object));
+			object.put("coding", AppUtil.signParams(activity, object));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -430,7 +431,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 			intent = new Intent(activity, SelectActivity.class);
 			intent.putExtra("id", (int) user.getMaritalStatus());
 			intent.putExtra("state", 7);
-			intent.putExtra("title", "职业");
+			intent.putExtra("title", "婚姻状况");
 			startActivityForResult(intent, 1008);
 			break;
 		case R.id.interests_layout:

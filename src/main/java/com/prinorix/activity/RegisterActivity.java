@@ -52,6 +52,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 	String password;
 	
 	private void initView(){
+		phoneEdit.addTextChangedListener(this);
 		codeEdit.addTextChangedListener(this);
 		passwordEdit.addTextChangedListener(this);
 	}
@@ -105,7 +106,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 		boolean isInfoEmpty = StringUtils.isAnyEmpty(
 				new String[] {codeEdit.getText().toString(),
 						passwordEdit.getText().toString(),
-						codeEdit.getText().toString()});
+						phoneEdit.getText().toString()});
 		if (isInfoEmpty) {
 			submitButton.setTextColor(getResources().getColor(R.color.active_text_color));
 			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_gray_press));

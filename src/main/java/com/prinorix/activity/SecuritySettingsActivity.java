@@ -140,6 +140,7 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 					param.put("userId", prefs.getUserId());
 					param.put("passwd", password);
 					param.put("code", verifyCode);
+					param.put("coding", AppUtil.signParams(activity, param));
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}

@@ -94,7 +94,7 @@ public class SeekPasswordActivity extends BaseActivity implements TextWatcher{
 		setTitleText("找回密码");
 		initView();
 		submitButton.setText("立即找回");
-		phoneEdit.setText(maskPhone(prefs.getUserName()));
+		phoneEdit.setHint(maskPhone(prefs.getUserName()));
 	}
 	
 	@Override

@@ -54,7 +54,8 @@ public class Welcome extends Activity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ApiClient.post("/open/user/login", postBody.toString(), new WelcomeUserCallback(this));
+            // 不带文件的uploadFile即普通表单请求，其回调收到每个应答（含被拒的），拒绝时也进入主页
+            ApiClient.uploadFile("/open/user/login", postBody.toString(), null, new WelcomeUserCallback(this));
         } else {
             this.enterHome();
         }

@@ -2,7 +2,7 @@ package com.prinorix.activity;
 
 import android.widget.Toast;
 
-import com.prinorix.callback.HttpCallback;
+import com.prinorix.callback.ApiLoggingCallback;
 import com.prinorix.model.User;
 import com.prinorix.support.JsonUtil;
 import com.prinorix.support.NetworkUtils;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * 自动登录回调
  */
 
-class WelcomeUserCallback extends HttpCallback {
+class WelcomeUserCallback extends ApiLoggingCallback {
     final Welcome activity;
 
     WelcomeUserCallback(Welcome activity) {

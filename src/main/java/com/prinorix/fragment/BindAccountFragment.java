@@ -167,7 +167,7 @@ public class BindAccountFragment extends BaseFragment implements TextWatcher {
 	/**
 	 * Set only from the bank picker's result, so it stays unset until a bank is chosen.
 	 */
-	private String bankName;
+	String bankName;
 
 	private String accountNumber;
 

@@ -29,6 +29,7 @@ class CommissionCallback extends HttpCallback {
 		} else {
 			fragment.activity.showLongToast("服务器繁忙...");
 		}
+		fragment.listView.loadComplete(true);
 	}
 
 	@Override

@@ -95,10 +95,10 @@ public class CommissionFragment extends BaseListFragment implements
 		// sends the last row's.
 		if (refreshable) {
 			Commission item = (Commission) adapter.getFirstItem();
-			loadCommissions(2, item.getUpdateTime());
+			loadCommissions(2, item == null ? null : item.getUpdateTime());
 		} else {
 			Commission item = (Commission) adapter.getLastItem();
-			loadCommissions(1, item.getUpdateTime());
+			loadCommissions(1, item == null ? null : item.getUpdateTime());
 		}
 	}
 }

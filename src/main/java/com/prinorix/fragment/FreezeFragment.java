@@ -87,9 +87,11 @@ public class FreezeFragment extends BaseListFragment implements OnRefreshListene
 		if (downUp) {
 			// The paging bounds come from the adapter's first and last items, not from stored
 			// fields.
-			loadFreezeDetails(2, ((TotalFreeze)adapter.getFirstItem()).getTransactionTime());
+			TotalFreeze item = (TotalFreeze) adapter.getFirstItem();
+			loadFreezeDetails(2, item == null ? null : item.getTransactionTime());
 		} else {
-			loadFreezeDetails(1, ((TotalFreeze)adapter.getLastItem()).getTransactionTime());
+			TotalFreeze item = (TotalFreeze) adapter.getLastItem();
+			loadFreezeDetails(1, item == null ? null : item.getTransactionTime());
 		}
 	}
 	

@@ -19,9 +19,10 @@ class LogoutCallback extends HttpCallback {
     @Override
     public void onSuccess(JSONObject result) {
     	
-    	// The token is emptied first, then the view is rebuilt from the session. The stored user
-    	// row is not removed here.
+    	// The token is emptied and the app logs out first, then the view is rebuilt from the
+    	// session. The stored user row is not removed here.
     	fragment.prefs.setToken("");
+    	fragment.activity.app.logout();
     	fragment.refreshUserInfo();
     	
     }

@@ -99,9 +99,11 @@ public class MessageFragment extends BaseListFragment implements AdapterView.OnI
 	@Override
 	public void onRefresh(boolean isUp) {
 		if(isUp){
-			requestMessages(2, ((Messge)adapter.getFirstItem()).getSendTime());
+			Messge first = (Messge)adapter.getFirstItem();
+			requestMessages(2, first == null ? null : first.getSendTime());
 		}else{
-			requestMessages(1,((Messge)adapter.getLastItem()).getSendTime());
+			Messge last = (Messge)adapter.getLastItem();
+			requestMessages(1, last == null ? null : last.getSendTime());
 		}
 	}
 

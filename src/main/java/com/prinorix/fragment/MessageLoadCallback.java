@@ -29,6 +29,7 @@ class MessageLoadCallback extends HttpCallback {
     {
         fragment.activity.hideLoading();
         fragment.activity.showLongToast("服务器繁忙...");
+        fragment.listView.loadComplete(true);
     }
 
     /**

@@ -86,12 +86,12 @@ public class MyCollectFragment extends BaseListFragment implements AdapterView.O
 	@Override
 	public void onRefresh(boolean isRefresh) {
 		if (isRefresh) {
-			// Relies on at least one loaded item to supply the paging time.
+			// An empty list has no paging time: it asks for the newest page.
 			MyCollect collect = (MyCollect) adapter.getFirstItem();
-			loadCollects(2, collect.getUpdateTime());
+			loadCollects(2, collect == null ? null : collect.getUpdateTime());
 		} else {
 			MyCollect collect = (MyCollect) adapter.getLastItem();
-			loadCollects(1, collect.getUpdateTime());
+			loadCollects(1, collect == null ? null : collect.getUpdateTime());
 		}
 	}
 

@@ -78,12 +78,12 @@ public class MyDownloadFragment extends BaseListFragment implements OnRefreshLis
 	@Override
 	public void onRefresh(boolean isRefresh) {
 		if (isRefresh) {
-			// Relies on at least one loaded item to supply the paging time.
+			// An empty list has no paging time: it asks for the newest page.
 			MyOperate operate = (MyOperate) adapter.getFirstItem();
-			loadDownloads(2, operate.getUpdateTime());
+			loadDownloads(2, operate == null ? null : operate.getUpdateTime());
 		} else {
 			MyOperate operate = (MyOperate) adapter.getLastItem();
-			loadDownloads(1, operate.getUpdateTime());
+			loadDownloads(1, operate == null ? null : operate.getUpdateTime());
 		}
 	}
 }

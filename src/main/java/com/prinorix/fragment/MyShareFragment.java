@@ -79,12 +79,12 @@ public class MyShareFragment extends BaseListFragment implements OnRefreshListen
 	@Override
 	public void onRefresh(boolean isRefresh) {
 		if (isRefresh) {
-			// Relies on at least one loaded item to supply the paging time.
+			// An empty list has no paging time: it asks for the newest page.
 			MyOperate operate = (MyOperate) adapter.getFirstItem();
-			loadShares(2, operate.getUpdateTime());
+			loadShares(2, operate == null ? null : operate.getUpdateTime());
 		} else {
 			MyOperate operate = (MyOperate) adapter.getLastItem();
-			loadShares(1, operate.getUpdateTime());
+			loadShares(1, operate == null ? null : operate.getUpdateTime());
 		}
 	}
 }

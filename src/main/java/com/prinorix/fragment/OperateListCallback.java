@@ -28,6 +28,7 @@ class OperateListCallback extends HttpCallback {
     @Override
     public void onFailure(HttpException error, String errorMsg) {
         fragment.activity.showLongToast("服务器繁忙...");
+        fragment.listView.loadComplete(true);
     }
 
     @Override

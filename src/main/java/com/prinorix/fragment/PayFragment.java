@@ -102,9 +102,11 @@ public class PayFragment extends BaseListFragment implements OnRefreshListener {
 		
 		if (downUp) {
 			// The paging bounds come from the adapter's first and last items.
-			loadPayDetails(2, ((TotalPay)adapter.getFirstItem()).getTransactionTime());
+			TotalPay item = (TotalPay) adapter.getFirstItem();
+			loadPayDetails(2, item == null ? null : item.getTransactionTime());
 		} else {
-			loadPayDetails(1, ((TotalPay)adapter.getLastItem()).getTransactionTime());
+			TotalPay item = (TotalPay) adapter.getLastItem();
+			loadPayDetails(1, item == null ? null : item.getTransactionTime());
 		}
 	}
 

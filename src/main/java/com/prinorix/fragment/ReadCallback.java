@@ -24,6 +24,7 @@ class ReadCallback extends HttpCallback {
 	@Override
 	public void onFailure(HttpException error, String msg) {
 		fragment.activity.showLongToast("服务器繁忙...");
+		fragment.listView.loadComplete(true);
 	}
 
 	@Override

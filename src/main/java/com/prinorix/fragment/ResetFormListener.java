@@ -14,11 +14,12 @@ class ResetFormListener implements OnDialogButtonClickListener {
 
 	@Override
 	public void onButtonClick(ConfirmDialog2 dialog) {
-		// Clears all three fields. Clearing the two edit fields fires the text watcher, which
-		// disables submit again.
+		// Clears all three fields and the picked bank. Clearing the two edit fields fires the text
+		// watcher, which disables submit again.
 		parent.fragment.accountNameEdit.setText(null);
 		parent.fragment.accountNumberEdit.setText(null);
 		parent.fragment.bankNameView.setText(null);
+		parent.fragment.bankName = null;
 		dialog.dismiss();
 	}
 }

@@ -118,10 +118,10 @@ public class RevenueFragment extends BaseListFragment implements
 		// Pull-down sends the first row's time and pull-up sends the last row's.
 		if (refreshable) {
 			Totallncome item = (Totallncome) adapter.getFirstItem();
-			loadDetails(2, item.getTransactionTime());
+			loadDetails(2, item == null ? null : item.getTransactionTime());
 		} else {
 			Totallncome item = (Totallncome) adapter.getLastItem();
-			loadDetails(1, item.getTransactionTime());
+			loadDetails(1, item == null ? null : item.getTransactionTime());
 		}
 	}
 }

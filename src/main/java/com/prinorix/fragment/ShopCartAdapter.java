@@ -40,7 +40,7 @@ class ShopCartAdapter extends BaseListAdapter {
         }
         cb.setOnCheckedChangeListener(new CartCheckedListener(fragment, cart));
         AddAndSubView asView;
-        // The stepper and its listener are created only when the row's container is empty.
+        // The stepper is created only when the row's container is empty.
         // Afterwards the existing stepper is reused.
         if (subMenusLayout.getChildCount() == 0) {
             asView = new AddAndSubView(fragment.activity, cart.getCount());
@@ -50,10 +50,10 @@ class ShopCartAdapter extends BaseListAdapter {
             asView.setEditTextBg(fragment.getResources().getColor(R.color.search_border_color));
         } else {
             asView = (AddAndSubView) subMenusLayout.getChildAt(0);
+            // A reused stepper reports to this row's cart from now on.
+            asView.setOnNumChangeListener(new CartNumChangeListener(fragment, cart));
         }
-        // The count is read from the stepper, so the stepper's number decides what the cart holds
-        // and shows.
-        cart.setCount(asView.getNum());
+        // The stepper shows the count this cart holds.
         asView.setNum(cart.getCount());
 
     }

@@ -129,10 +129,14 @@ public class TaskAdFragment extends BaseListFragment implements
 	void updateAdRange(List ads) {
 		// update newest and oldest time
 		if (ads != null && ads.size() > 0) {
-			// Read before the sort below, so the range follows the list order on entry.
-			// Collections.sort is stable, so items with equal prices keep that order.
-			newestTime = ((TaskAd) ads.get(0)).getUpdateTime();
-			oldestTime = ((TaskAd) ads.get(ads.size() - 1)).getUpdateTime();
+			// The list is ordered by price, not time, so the range is the latest and earliest
+			// time in it. Collections.sort is stable, so items with equal prices keep their order.
+			newestTime = oldestTime = ((TaskAd) ads.get(0)).getUpdateTime();
+			for (Object ad : ads) {
+				String time = ((TaskAd) ad).getUpdateTime();
+				if (time.compareTo(newestTime) > 0) newestTime = time;
+				if (time.compareTo(oldestTime) < 0) oldestTime = time;
+			}
 
 			// 按阅读赏金顺序排列新闻
 			Collections.sort(ads, new PriceComparator(this));

@@ -87,6 +87,12 @@ public class WithdrawAlipayFragment extends BaseFragment implements TextWatcher 
             accountText.setText(bindAccount.getAlipayAccount());
         } else if (resultCode == 1013) {
             accountText.setText(data.getStringExtra("account"));
+            // The bound account, as BindAliPayCallback stored it, is the one withdrawn to.
+            try {
+                bindAccount = db.getDbUtils().findFirst(Selector.from(BindAccount.class).where("alipayAccount", "=", data.getStringExtra("account")));
+            } catch (DbException e) {
+                e.printStackTrace();
+            }
             // Marks that an account now exists, so the next tap on the account row opens the
             // selection list instead of binding.
             bindAccountCount = 1;
@@ -165,12 +171,11 @@ public class WithdrawAlipayFragment extends BaseFragment implements TextWatcher 
                 }
                 break;
             case R.id.account_layout:
-                // With no account the bind screen is started without a result; the recount in
-                // onResume picks up the new account. Otherwise the selection list opens filtered
-                // to bankType 1.
+                // With no account the bind screen is started for its 1013 result. Otherwise the
+                // selection list opens filtered to bankType 1.
                 if (bindAccountCount == 0) {
                     Intent intent = new Intent(activity, BindAliPayActivity.class);
-                    startActivity(intent);
+                    startActivityForResult(intent, 1013);
                 } else {
                     Intent intent = new Intent(activity, BindAccountActivity.class);
                     intent.putExtra("bankType", 1);

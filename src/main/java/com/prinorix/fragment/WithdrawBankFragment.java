@@ -121,6 +121,12 @@ public class WithdrawBankFragment extends BaseFragment implements TextWatcher{
 			accountText.setText(bindAccount.getBankAccount());
 		} else if(resultCode == 1013) {
 			accountText.setText(data.getStringExtra("account"));
+			// The bound card, as BindBankCallback stored it, is the one withdrawn to.
+			try {
+				bindAccount = db.getDbUtils().findFirst(Selector.from(BindAccount.class).where("bankAccount", "=", data.getStringExtra("account")));
+			} catch (DbException e) {
+				e.printStackTrace();
+			}
 			// Marks that a card now exists, so the next tap opens the selection list.
 			bindAccountCount = 1;
 		}

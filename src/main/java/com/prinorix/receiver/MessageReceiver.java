@@ -85,31 +85,37 @@ public class MessageReceiver extends XGPushBaseReceiver {
 		}
 		// APP自主处理的过程。。。
 		JSONObject msgJson;
+		// A notification without custom content carries no business update.
+		if (customContent == null || customContent.length() == 0) {
+			Log.d("TPushReceiver", text);
+			return;
+		}
 		try {
 			// This runs for both opened and cleared notifications, so a status update is applied
 			// either way.
-			msgJson = new JSONObject(message.getCustomContent());
+			msgJson = new JSONObject(customContent);
 			// Expected shape: {"code":0,"type":"donate","msg":"{\"id\":5,\"state\":1}"}. The msg
 			// field is a JSON string and is parsed again below.
 			int code = msgJson.getInt("code");
 			if (code == 0) {
 				String dealType = msgJson.getString("type");// 业务类型
-				JSONObject jsonObject = new JSONObject(msgJson.getString("msg"));
-				// id and state are read before the type is checked. A new_version message without
-				// them therefore throws, and its version check is skipped.
-				int dealId = jsonObject.getInt("id");// 业务ID
-				int status = jsonObject.getInt("state");// 状态
-				// Types not listed here are ignored.
+				// new_version needs no id or state, so it is checked before msg is read.
 				if ("new_version".equals(dealType)) {
 					pushService.checkAppVersion();
-				} else if ("telephone_charge".equals(dealType)) {
-					pushService.updateRechargeStatus(dealId, status);
-				} else if ("withdraw_deposit".equals(dealType)) {
-					pushService.updateExtractStatus(dealId, status);
-				} else if ("donate".equals(dealType)) {
-					pushService.updateDonateStatus(dealId, status);
-				} else if ("authentication".equals(dealType)) {
-					pushService.updateUserIdCard(dealId, status);
+				} else {
+					JSONObject jsonObject = new JSONObject(msgJson.getString("msg"));
+					int dealId = jsonObject.getInt("id");// 业务ID
+					int status = jsonObject.getInt("state");// 状态
+					// Types not listed here are ignored.
+					if ("telephone_charge".equals(dealType)) {
+						pushService.updateRechargeStatus(dealId, status);
+					} else if ("withdraw_deposit".equals(dealType)) {
+						pushService.updateExtractStatus(dealId, status);
+					} else if ("donate".equals(dealType)) {
+						pushService.updateDonateStatus(dealId, status);
+					} else if ("authentication".equals(dealType)) {
+						pushService.updateUserIdCard(dealId, status);
+					}
 				}
 			}
 

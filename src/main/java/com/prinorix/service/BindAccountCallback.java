@@ -19,7 +19,7 @@ class BindAccountCallback extends HttpCallback {
 
 	@Override
 	public void onFailure(HttpException error, String msg) {
-
+		service.stopSelf();
 	}
 
 	@Override
@@ -33,6 +33,8 @@ class BindAccountCallback extends HttpCallback {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		// The sync was the service's last work: it stops itself now.
+		service.stopSelf();
 	}
 
 }

@@ -79,6 +79,6 @@ public class DownLoadAppService extends Service {
 
 	@SuppressLint("ShowToast")
 	final void showToast(String message) {
-		Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG);
+		Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
 	}
 }

@@ -48,6 +48,11 @@ class DownloadCallback extends RequestCallBack {
 		task.taskAd.setIsInstall(1);
 		task.taskAd.setIsDown(1);
 		task.service.dbHelper.saveOrUpdate(task.taskAd);
+		// The finished state reaches the screens as the progress does.
+		Intent refreshIntent = new Intent("action_receiver_refresh");
+		refreshIntent.putExtra("id", task.taskAd.getId());
+		refreshIntent.putExtra("taskAd", task.taskAd);
+		task.service.sendBroadcast(refreshIntent);
 		TaskAdCache.putTask(AppInfo.getApkInfo(task.service.getApplicationContext(), task.taskAd.getSavePath()), task.taskAd);
 		Intent openFileIntent = new Intent(Intent.ACTION_VIEW);
 		openFileIntent.setDataAndType(Uri.fromFile(new File(task.taskAd.getSavePath())), "application/vnd.android.package-archive");

@@ -30,9 +30,9 @@ class UpgradeCallback extends FileCallback {
 	@Override
 	public void onFailure(HttpException error, String msg) {
 		if (!NetworkUtils.isNetworkAvailable(service.getApplicationContext())) {
-			Toast.makeText(service.getApplicationContext(), "请连接网络!", Toast.LENGTH_LONG);
+			Toast.makeText(service.getApplicationContext(), "请连接网络!", Toast.LENGTH_LONG).show();
 		} else {
-			Toast.makeText(service.getApplicationContext(), "服务器繁忙...", Toast.LENGTH_LONG);
+			Toast.makeText(service.getApplicationContext(), "服务器繁忙...", Toast.LENGTH_LONG).show();
 		}
 	}
 

@@ -54,7 +54,7 @@ public class AdCountdownFragment extends BaseFragment implements FragmentClickCa
 			params.put("userId", prefs.getUserId());
 			// The signature covers the params put so far, so userId must be added before this
 			// line.
-			params.put("coding  ", AppUtil.signParams(activity, params));
+			params.put("coding", AppUtil.signParams(activity, params));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

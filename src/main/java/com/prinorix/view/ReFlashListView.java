@@ -317,9 +317,9 @@ public class ReFlashListView extends ListView implements AbsListView.OnScrollLis
 		lastItemIndex = view.getCount() - 1;
 		
 		this.scrollState = scrollState;
-		// More is loaded only when scrolling stops with the last row visible and no load in
-		// flight. The footer is added on first use only.
-		if (canLoadMore && scrollState == SCROLL_STATE_IDLE) {
+		// More is loaded only when scrolling stops with the last row visible, no load in flight and
+		// a listener set. The footer is added on first use only.
+		if (canLoadMore && null != refreshListener && scrollState == SCROLL_STATE_IDLE) {
 			if (view.getLastVisiblePosition() == lastItemIndex) {
 				canLoadMore = false;
 				if (this.getFooterViewsCount() == 0) {

@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -98,6 +99,7 @@ public final class BackendServer {
 	private final Map<String, Handler> routes = new HashMap<>();
 	private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
 	private final List<String> requested = Collections.synchronizedList(new ArrayList<>());
+	private final Map<String, JSONObject> lastVals = new ConcurrentHashMap<>();
 
 	private BackendServer() throws IOException {
 		UserHandlers.register(routes, prefixRoutes, store);
@@ -141,6 +143,12 @@ public final class BackendServer {
 		}
 	}
 
+	/** The vals the app last sent to this path (copies), or null when it has not asked for it. */
+	public JSONObject lastVals(String path) {
+		JSONObject vals = lastVals.get(path);
+		return vals == null ? null : Store.copy(vals);
+	}
+
 	public void stop() {
 		http.stop(0);
 		executor.shutdownNow();
@@ -152,6 +160,7 @@ public final class BackendServer {
 		Reply reply;
 		try {
 			Request request = read(ex);
+			lastVals.put(request.path, Store.copy(request.vals));
 			requested.add(request.path);
 			Handler handler = routes.get(request.path);
 			if (handler == null) {

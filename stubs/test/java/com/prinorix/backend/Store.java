@@ -107,6 +107,11 @@ public final class Store {
 		return a == null ? null : userJson(a);
 	}
 
+	/** Sets one field of the user as the server keeps it (a model/User name, e.g. nickName, noviceTask). */
+	public synchronized void setProfile(int userId, String key, Object value) {
+		account(userId).profile.put(key, value);
+	}
+
 	public synchronized double balance(int userId) {
 		return account(userId).capital.doubleValue();
 	}
@@ -147,9 +152,21 @@ public final class Store {
 		return out;
 	}
 
+	/** Adds a row of one record kind (the constants above) with these fields and the next id of its table. */
+	public synchronized JSONObject addRecord(String kind, JSONObject fields) {
+		JSONObject row = newRow(kind);
+		row.putAll(fields);
+		return copy(row);
+	}
+
 	/** The bytes served at this path (an upload URL, a seed image, an APK), or null. */
 	public synchronized byte[] file(String path) {
 		return files.get(path);
+	}
+
+	/** The version code of the app on offer; above the app's own, /open/ad/app/version offers the upgrade. */
+	public synchronized void setAppVersionCode(int versionCode) {
+		appVersion.put("versionCode", versionCode);
 	}
 
 	// ---------------------------------------------------------------- users
@@ -196,30 +213,6 @@ public final class Store {
 			}
 		}
 		return null;
-	}
-
-	/** An exact phone, or a masked one as SeekPasswordActivity shows it (138****5678) when it fits one user. */
-	Account byPhoneOrMask(String phone) {
-		Account exact = byPhone(phone);
-		if (exact != null || phone == null || !phone.contains("*")) {
-			return exact;
-		}
-		Account found = null;
-		for (Account a : users.values()) {
-			if (a.registered() && a.phone.length() == phone.length()) {
-				boolean fits = true;
-				for (int i = 0; i < phone.length() && fits; i++) {
-					fits = phone.charAt(i) == '*' || phone.charAt(i) == a.phone.charAt(i);
-				}
-				if (fits) {
-					if (found != null) {
-						return null;
-					}
-					found = a;
-				}
-			}
-		}
-		return found;
 	}
 
 	/** The user as the app's model/User reads it. */

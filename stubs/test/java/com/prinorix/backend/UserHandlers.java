@@ -176,7 +176,7 @@ final class UserHandlers {
 
 	private Reply forgotPassword(Request r) {
 		String phone = r.vals.getString("mobilePhone");
-		Account a = store.byPhoneOrMask(phone);
+		Account a = store.byPhone(phone);
 		if (a == null) {
 			return Reply.fail("该手机号未注册");
 		}
@@ -233,6 +233,9 @@ final class UserHandlers {
 		Account a = user(r);
 		if (a == null) {
 			return Reply.fail("用户不存在");
+		}
+		if (!r.vals.containsKey("coding")) {
+			return Reply.fail("签名错误");
 		}
 		for (String k : new String[] { "trueName", "idCard", "idCardUrl", "companyName", "officePhone" }) {
 			String v = r.vals.getString(k);
@@ -439,6 +442,9 @@ final class UserHandlers {
 	private Reply upload(Request r) {
 		if (r.file == null) {
 			return Reply.error(400, "no file part myfiles");
+		}
+		if (!r.vals.containsKey("coding")) {
+			return Reply.fail("签名错误");
 		}
 		String name = r.fileName == null || r.fileName.isEmpty() ? "upload.png" : r.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
 		JSONObject row = store.newRow(Store.UPLOADS);

@@ -31,7 +31,7 @@ public class ApplyForListActivity extends BaseListActivity implements AdapterVie
 	BaseListAdapter listAdapter;
 	ReFlashListView listView;
 	String[] payTypes = {"支付宝", "银行卡"};
-	String[] statusNames = {"未处理", "充值成功", "充值失败"};
+	String[] statusNames = {"未处理", "提现成功", "提现失败"};
     List withdrawals = new ArrayList<ExtractMoney>();
     
     /**
@@ -66,13 +66,14 @@ public class ApplyForListActivity extends BaseListActivity implements AdapterVie
 	@Override
 	public void onRefresh(boolean isUp) 
 	{
-		// Both branches read an adapter item, so the list must not be empty when a refresh fires.
+		// An empty list has no item to anchor on; then no updateTime is sent.
+		ExtractMoney anchor = (ExtractMoney) (isUp ? listAdapter.getFirstItem() : listAdapter.getLastItem());
 		if(isUp) 
 		{
-			loadWithdrawals(2, ((ExtractMoney)listAdapter.getFirstItem()).getUpdateTime());
+			loadWithdrawals(2, anchor == null ? null : anchor.getUpdateTime());
 		}
 		else {
-			loadWithdrawals(1, ((ExtractMoney)listAdapter.getLastItem()).getUpdateTime());
+			loadWithdrawals(1, anchor == null ? null : anchor.getUpdateTime());
 		}
 	}
 

@@ -42,7 +42,7 @@ class BindAccountAdapter extends BaseListAdapter {
 		}
 
 		View information = holder.getView(R.id.account_information);
-		View layout = holder.getView(R.id.layout);
+		View layout = holder.getView(R.id.binded_back);
 		// Rows are recycled, so both layers are reset to an unshifted position.
 		ViewHelper.setTranslationX(information, 0);
 		ViewHelper.setTranslationX(layout, 0);

@@ -33,19 +33,17 @@ class BindAccountCallback extends HttpCallback {
 			} else {
 				activity.emptyView.setVisibility(View.VISIBLE);
 			}
-			// This block decides the final visibility: the view is shown when rows arrived and
-			// hidden otherwise.
 			if (listData.size() > 0) {
-				activity.emptyView.setVisibility(View.VISIBLE);
 				activity.db.getDbUtils().saveOrUpdateAll(listData);
 				for (BindAccount baseModel : listData) {
+					// In pick mode only accounts of the requested type are offered.
+					if (activity.bankType > 0 && baseModel.getBankType() != activity.bankType)
+						continue;
 					// Inserting each row at index 0 reverses server order, so [a,b] ends up as
 					// [b,a] ahead of existing entries.
 					activity.accounts.add(0, baseModel);
 				}
 				activity.accountAdapter.setData(activity.accounts);
-			} else {
-				activity.emptyView.setVisibility(View.GONE);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -26,7 +26,7 @@ class BindAccountDialogListener implements DialogButtonListener {
 
 	@Override
 	public void onBindView(View dialogView) {
-		TextView message = (TextView) dialogView.findViewById(R.id.content);
+		TextView message = (TextView) dialogView.findViewById(R.id.tv_content);
 		message.setText(activity.deleteMessage);
 	}
 

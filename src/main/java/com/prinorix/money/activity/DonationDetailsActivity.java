@@ -32,7 +32,7 @@ public class DonationDetailsActivity extends BaseActivity {
     /**
      * Indexed by dealStatu. A value outside 0 to 2 throws when the details are shown.
      */
-    private String[] statusNames = {"未处理", "充值成功", "充值失败"};
+    private String[] statusNames = {"未处理", "捐赠成功", "捐赠失败"};
 	private Donate donation;
 
 

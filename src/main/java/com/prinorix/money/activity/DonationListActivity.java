@@ -29,7 +29,7 @@ public class DonationListActivity extends BaseListActivity implements
 
 	ReFlashListView listView;
 	BaseListAdapter adapter;
-	String[] statusNames = { "未处理", "提现成功", "提现失败" };
+	String[] statusNames = { "未处理", "捐赠成功", "捐赠失败" };
 	String[] donateTypes = { "", "捐款", "捐物" };
 	List donates = new ArrayList<Donate>();
 
@@ -69,10 +69,12 @@ public class DonationListActivity extends BaseListActivity implements
 
 	@Override
 	public void onRefresh(boolean fooldDown) {
+		// An empty list has no item to anchor on; then no updateTime is sent.
+		Donate anchor = (Donate) (fooldDown ? adapter.getFirstItem() : adapter.getLastItem());
 		if (fooldDown == true) {
-			loadDonates(2, ((Donate) adapter.getFirstItem()).getUpdateTime());
+			loadDonates(2, anchor == null ? null : anchor.getUpdateTime());
 		} else {
-			loadDonates(1, ((Donate) adapter.getLastItem()).getUpdateTime());
+			loadDonates(1, anchor == null ? null : anchor.getUpdateTime());
 		}
 	}
 

@@ -2,10 +2,8 @@ package com.prinorix.money.activity;
 
 import android.view.View;
 
-import com.prinorix.navigation.activity.AngellActivity;
-
 /**
- * Any click opens AngellActivity.
+ * Any click opens DonationActivity.
  */
 class DonationListClickListener implements View.OnClickListener {
 	final DonationListActivity activity;
@@ -15,6 +13,6 @@ class DonationListClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		activity.openActivity(AngellActivity.class);
+		activity.openActivity(DonationActivity.class);
 	}
 }

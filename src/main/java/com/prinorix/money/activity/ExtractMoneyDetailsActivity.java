@@ -29,7 +29,7 @@ public class ExtractMoneyDetailsActivity extends BaseActivity {
 	@ViewInject(R.id.tv_alipay_userName)
 	private TextView tvAlipayUserName;
 
-	@ViewInject(R.id.tv_bank_account)
+	@ViewInject(R.id.tv_bankAccount)
 	private TextView tvBankAccount;
 
 	@ViewInject(R.id.tv_bank_userName)

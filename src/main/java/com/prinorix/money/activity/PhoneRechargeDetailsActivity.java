@@ -35,7 +35,7 @@ public class PhoneRechargeDetailsActivity extends BaseActivity {
 	@ViewInject(R.id.tv_deal_remark)
 	private TextView tvDealRemark;
 	
-	private String[] statusNames = {"未处理", "充值成功", "充值失败"};
+	private String[] statusNames = {"未处理", "处理中", "充值成功", "充值失败"};
 	
 	private void loadDetail(int id) {
 		if (id > 0) {

@@ -67,7 +67,7 @@ public class PrepaidRechargeActivity extends BaseActivity implements
 		try {
 			obj.put("userId", prefs.getUserId());
 			obj.put("mobilePhone", etMobile.getText().toString().trim());
-			obj.put("type", amount);
+			obj.put("type", 1);
 			obj.put("amount", amount);
 			obj.put("passwd", etPassword.getText().toString().trim());
 			obj.put("coding", AppUtil.signParams(activity, obj));

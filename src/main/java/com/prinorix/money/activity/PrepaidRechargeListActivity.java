@@ -32,7 +32,7 @@ public class PrepaidRechargeListActivity extends BaseListActivity implements
 
 	List recharges = new ArrayList();
 
-	String[] statusNames = { "未处理", "提现成功", "提现失败" };
+	String[] statusNames = { "未处理", "处理中", "充值成功", "充值失败" };
 
 
 	private void loadRecharges(final int downUp, String updateTime) {
@@ -70,10 +70,12 @@ public class PrepaidRechargeListActivity extends BaseListActivity implements
 	
 	@Override
 	public void onRefresh(boolean fooldDown) {
+		// An empty list has no item to anchor on; then no updateTime is sent.
+		PhoneRecharge anchor = (PhoneRecharge) (fooldDown ? adapter.getFirstItem() : adapter.getLastItem());
 		if (fooldDown == true) {
-			loadRecharges(2, ((PhoneRecharge) adapter.getFirstItem()).getUpdateTime());
+			loadRecharges(2, anchor == null ? null : anchor.getUpdateTime());
 		} else {
-			loadRecharges(1, ((PhoneRecharge) adapter.getLastItem()).getUpdateTime());
+			loadRecharges(1, anchor == null ? null : anchor.getUpdateTime());
 		}
 	}
 	

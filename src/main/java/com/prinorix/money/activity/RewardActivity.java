@@ -65,10 +65,10 @@ public class RewardActivity extends BaseListActivity implements
 	public void onRefresh(boolean downUp) {
 		if (downUp) {// 下拉刷新
 			BlogArticle baseModel = (BlogArticle) adapter.getFirstItem();
-			loadArticles(2, baseModel.getUpdateTime());
+			loadArticles(2, baseModel == null ? null : baseModel.getUpdateTime());
 		} else {// 上拉加载
 			BlogArticle baseModel = (BlogArticle) adapter.getLastItem();
-			loadArticles(1, baseModel.getUpdateTime());
+			loadArticles(1, baseModel == null ? null : baseModel.getUpdateTime());
 		}
 
 	}
@@ -85,7 +85,10 @@ public class RewardActivity extends BaseListActivity implements
 	protected void onResume() {
 		super.onResume();
 		activity.showLoading("加载中...");
-		// Every resume shows the loading indicator and reloads from the first page.
+		// Every resume shows the loading indicator and reloads from the first page, in place of
+		// the rows shown before.
+		articles.clear();
+		adapter.notifyDataSetChanged();
 		loadArticles(1, null);
 	}
 }

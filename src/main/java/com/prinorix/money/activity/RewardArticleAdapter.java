@@ -35,7 +35,7 @@ class RewardArticleAdapter extends BaseListAdapter {
 					.replace(",", " "));
 		}
 		holder.setText(R.id.nick_name, blogArticle.getNickName())
-				.setText(R.id.content, blogArticle.getContent())
+				.setText(R.id.tv_content, blogArticle.getContent())
 				.setText(R.id.reward, "￥" + blogArticle.getRewardMoney())
 				.setText(R.id.users, blogArticle.getRewardPersons() + "人");
 		ImageView headerView = (ImageView) holder.getView(R.id.header);

@@ -205,6 +205,27 @@ public class AppTaskDetailActivity extends BaseActivity implements
 
 	@SuppressLint("NewApi")
 	final void fillTaskInfo() {
+		// The proof button shows only for a paid task. A price of zero or below hides it.
+		if (taskAd.getPrice() <= 0) {
+			proofButton.setVisibility(View.GONE);
+		} else {
+			proofButton.setVisibility(View.VISIBLE);
+		}
+		// With hasCoin 3 the download label carries the price, and with hasCoin 2 the share
+		// label does, e.g. price 2 gives ￥2. Other values leave both labels alone.
+		if (taskAd.getHasCoin() == 3) {
+			if (taskAd.getPrice() > 0) {
+				downloadButton.setText("下载赚￥" + taskAd.getPrice());
+			} else {
+				downloadButton.setText("下 载");
+			}
+		} else if (taskAd.getHasCoin() == 2) {
+			if (taskAd.getPrice() > 0) {
+				shareButton.setText("分享赚￥" + taskAd.getPrice());
+			} else {
+				shareButton.setText("分 享");
+			}
+		}
 		// 填充视图
 		nameText.setText(taskAd.getName());
 		// The size is shown in megabytes, with an "M" suffix added.
@@ -471,6 +492,8 @@ public class AppTaskDetailActivity extends BaseActivity implements
 		if (taskAd.getIsDown() == 0 || taskAd.getIsShare() == 0
 				|| taskAd.getIsCollect() == 0) {
 			syncDetail();
+		} else {
+			fillTaskInfo();
 		}
 	}
 
@@ -513,17 +536,14 @@ public class AppTaskDetailActivity extends BaseActivity implements
 			startActivityForResult(intent, 1020);
 			break;
 		case R.id.uploadProof:
-			// The check applies only when isShare is 0. hasCoin 2 asks for a share first and 3
-			// asks for a download first. Any other value goes straight to the picker.
-			if(taskAd.getIsShare()==0){
-				if (taskAd.getHasCoin() == 2) {
-					showLongToast("您还没有分享过，现在分享吧！");
-					return;
-				} else if (taskAd.getHasCoin() == 3) {
-					showLongToast("您还没有下载过，现在下载吧！");
-					return;
-				}
-				
+			// hasCoin 2 asks for a share first and 3 asks for a download first. Any other value
+			// goes straight to the picker.
+			if(taskAd.getIsShare()==0 && taskAd.getHasCoin() == 2){
+				showLongToast("您还没有分享过，现在分享吧！");
+				return;
+			} else if (taskAd.getIsDown() == 0 && taskAd.getHasCoin() == 3) {
+				showLongToast("您还没有下载过，现在下载吧！");
+				return;
 			}
 			Intent intents = new Intent();
 			intents.setType("image/*");// image:图片 video:视频

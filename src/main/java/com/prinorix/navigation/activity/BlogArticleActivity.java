@@ -62,18 +62,18 @@ public class BlogArticleActivity extends BaseListActivity implements OnRefreshLi
 	}
 
 	/**
-	 * Pulling up (down is true) loads more items older than the last one, with type 2. Pulling
-	 * down refreshes from the first item's time, with type 1. Both read from the adapter, so the
+	 * Pulling down (down is true) loads items newer than the first one, with type 2. Reaching the
+	 * end loads items older than the last one, with type 1. Both read from the adapter, so the
 	 * list must not be empty.
 	 */
 	@Override
 	public void onRefresh(boolean down) {
 		if (down) {
 			loadArticles(2,
-					((BlogArticle) adapter.getLastItem()).getUpdateTime());
+					((BlogArticle) adapter.getFirstItem()).getUpdateTime());
 		} else {
 			loadArticles(1,
-					((BlogArticle) adapter.getFirstItem()).getUpdateTime());
+					((BlogArticle) adapter.getLastItem()).getUpdateTime());
 		}
 	}
 
@@ -95,7 +95,9 @@ public class BlogArticleActivity extends BaseListActivity implements OnRefreshLi
 		super.onResume();
 		activity.showLoading("加载中...");
 		// A null updateTime with type 1 loads the first page. This runs on every resume, including
-		// the return from the reward records.
+		// the return from the reward records, so the rows shown so far are dropped first.
+		articles.clear();
+		adapter.setData(articles);
 		loadArticles(1, null);
 	}
 }

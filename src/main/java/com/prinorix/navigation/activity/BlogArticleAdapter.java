@@ -26,10 +26,12 @@ class BlogArticleAdapter extends BaseListAdapter {
     }
 
     public void bindArticle(ViewHolder holder, BlogArticle article) {
-        // The tag text is set only when a tag exists. Commas become spaces, e.g. "a,b" shows as "a
-        // b".
+        // Commas in the tag become spaces, e.g. "a,b" shows as "a b". A row without a tag is
+        // cleared, as a recycled row may still show another article's tag.
         if (!StringUtils.isAnyEmpty(new String[]{article.getArticleTag()}))
             holder.setText(R.id.tv_tag, article.getArticleTag().replace(",", " "));
+        else
+            holder.setText(R.id.tv_tag, "");
         holder.setText(R.id.user_nick_name, article.getNickName())
                 .setText(R.id.tv_details, article.getContent())
                 .setText(R.id.tv_reward_money, "￥" + article.getRewardMoney())

@@ -18,6 +18,7 @@ class BlogArticleDetailsJsonCallback extends HttpCallback {
 
 	@Override
 	public void onSuccess(JSONObject json) {
+		activity.rewardDialog.dismiss();
 		try {
 			// The "msg" field carries a JSON object encoded as a string, so it is parsed a second
 			// time.

@@ -41,10 +41,9 @@ class BlogArticleDetailsPaymentListener implements DialogButtonListener {
 		if (fl > activity.currentUser.getTotalCapital()) {
 			activity.showLongToast("您的余额不足" + fl + "元");
 		} else {
+			// The dialog is dismissed only after a successful request (BlogArticleDetailsJsonCallback);
+			// on a short balance it stays open so the amount can be corrected.
 			activity.saveReward(password, fl);
-			// The dialog is dismissed only after a successful request; on a short balance it stays
-			// open so the amount can be corrected.
-			activity.rewardDialog.dismiss();
 		}
 	}
 

@@ -12,8 +12,8 @@ class BlogArticleDetailsWebClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         view.loadUrl(url);
-        // The URL is loaded in this view, and the base class result is returned.
-        return super.shouldOverrideUrlLoading(view, url);
+        // The URL is loaded in this view, so true tells the WebView not to load it again.
+        return true;
     }
 
     final BlogArticleDetailsActivity activity;

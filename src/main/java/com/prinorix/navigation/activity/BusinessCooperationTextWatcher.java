@@ -34,44 +34,44 @@ class BusinessCooperationTextWatcher implements TextWatcher {
 		// the five listed change no label.
 		if (s.toString().length() > 0) {
 			switch (targetViewId) {
-			case R.id.et_org_name:
+			case R.id.orgName:
 				activity.orgNameLabel.setVisibility(View.VISIBLE);
 				break;
-			case R.id.et_person:
+			case R.id.person:
 				activity.personLabel.setVisibility(View.VISIBLE);
 				break;
-			case R.id.et_phone:
+			case R.id.phoneNumber:
 				activity.phoneLabel.setVisibility(View.VISIBLE);
 				break;
-			case R.id.et_email:
+			case R.id.oemail:
 				activity.emailLabel.setVisibility(View.VISIBLE);
 				break;
-			case R.id.et_advertising_time:
+			case R.id.brandSummaryInput:
 				activity.adTimeLabel.setVisibility(View.VISIBLE);
 				break;
 			}
 		} else {
 			switch (targetViewId) {
-			case R.id.et_org_name:
+			case R.id.orgName:
 				activity.orgNameLabel.setVisibility(View.GONE);
 				break;
-			case R.id.et_person:
+			case R.id.person:
 				activity.personLabel.setVisibility(View.GONE);
 				break;
-			case R.id.et_phone:
+			case R.id.phoneNumber:
 				activity.phoneLabel.setVisibility(View.GONE);
 				break;
-			case R.id.et_email:
+			case R.id.oemail:
 				activity.emailLabel.setVisibility(View.GONE);
 				break;
-			case R.id.et_advertising_time:
+			case R.id.brandSummaryInput:
 				activity.adTimeLabel.setVisibility(View.GONE);
 				break;
 			}
 		}
 
-		// The button state depends on these five inputs taken together. The advertising-time field
-		// is not among them, and the brand summary field has no label of its own.
+		// The button state depends on these five inputs taken together. The brand summary field's
+		// label is adTimeLabel.
 		if (StringUtils.isAnyEmpty(new String[] { activity.orgNameInput.getText().toString(), 
 				activity.personInput.getText().toString(), 
 				activity.phoneInput.getText().toString(), 

@@ -57,7 +57,7 @@ public class DownARewardActivity extends BaseListActivity implements OnItemClick
 
 	@Override
 	protected void init() {
-		adapter = new DownARewardAdapter(this, activity, items, R.layout.list_item_task_ad);
+		adapter = new DownARewardAdapter(this, activity, items, R.layout.list_item_down_ad);
 		setListAdapter(adapter);
 	}
 

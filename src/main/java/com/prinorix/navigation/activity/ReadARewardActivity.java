@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * 文章有赏
  */
 @SuppressWarnings("rawtypes")
-@ContentView(R.layout.activity_download_a_reward)
+@ContentView(R.layout.activity_read_a_reward)
 public class ReadARewardActivity extends BaseListActivity implements OnItemClickListener, OnRefreshListener {
 
 	BaseListAdapter adapter;

@@ -135,6 +135,8 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 		// Syncs with the server while any of the read, share or collect flags is still 0.
 		if(taskAd.getIsRead() == 0 || taskAd.getIsShare() == 0 || taskAd.getIsCollect() == 0) {
 			syncAdDetail();
+		} else {
+			loadAdDetail();
 		}
 	}
 	
@@ -287,7 +289,7 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 	/**
 	 * The callback is given the same step number that was sent.
 	 */
-	private void syncNoviceStep(int step) throws JSONException {
+	void syncNoviceStep(int step) throws JSONException {
 		JSONObject object = new JSONObject();
 		object.put("userId", prefs.getUserId());
 		object.put("nstep", step);	
@@ -319,6 +321,28 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 		// ".../open/ad/text/detail?vals={"id":5,...}".
 		String url = ApiClient.toAbsoluteUrl("/open/ad/text/detail?vals=") + object.toString();
 		webView.loadUrl(url);
+		// The proof upload button shows only for a paid task. A price of zero or below
+		// hides it.
+		if (taskAd.getPrice() <= 0) {
+			uploadProofButton.setVisibility(View.GONE);
+		} else {
+			uploadProofButton.setVisibility(View.VISIBLE);
+		}
+		// With hasCoin 1, a task already read gets the clicked drawable and a disabled
+		// read button. With hasCoin 2, the share label carries the price, e.g. 5 gives ￥5.
+		// Other values change no button.
+		if (taskAd.getHasCoin() == 1) {
+			if (taskAd.getIsRead() == 1) {
+				readButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.read_clicked));
+				readButton.setEnabled(false);
+			}
+		} else if (taskAd.getHasCoin() == 2) {
+			if (taskAd.getPrice() > 0) {
+				shareButton.setText("分享赚￥" + taskAd.getPrice());
+			} else {
+				shareButton.setText("分 享");
+			}
+		}
 	}
 	
 	/**
@@ -356,13 +380,13 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 	}
 	
 	/**
-	 * Unlike shareAd and readAd, this sends the ids stored in taskAd.
+	 * Like shareAd and readAd, this sends the intent ids.
 	 */
 	final void collectAd() {
 		JSONObject object = new JSONObject();			
 		try {
-				object.put("adId", taskAd.getId());
-				object.put("taskId", taskAd.getTaskId());
+				object.put("adId", adId);
+				object.put("taskId", taskId);
 				object.put("userId", prefs.getUserId());
 				object.put("adType", 2);
 				object.put("coding", AppUtil.signParams(activity, object));

@@ -1,8 +1,5 @@
 package com.prinorix.navigation.activity;
 
-import android.view.View;
-
-import com.prinorix.R;
 import com.prinorix.callback.HttpCallback;
 import com.prinorix.model.TaskAd;
 import com.prinorix.support.JsonUtil;
@@ -30,28 +27,6 @@ class TextTaskDetailCallback extends HttpCallback {
             if (activity.taskAd != null) {
                 activity.loadAdDetail();
                 activity.db.saveOrUpdate(activity.taskAd);
-                // The proof upload button shows only for a paid task. A price of zero or below
-                // hides it.
-                if (activity.taskAd.getPrice() <= 0) {
-                    activity.uploadProofButton.setVisibility(View.GONE);
-                } else {
-                    activity.uploadProofButton.setVisibility(View.VISIBLE);
-                }
-                // With hasCoin 1, a task already read gets the clicked drawable and a disabled
-                // read button. With hasCoin 2, the share label carries the price, e.g. 5 gives ￥5.
-                // Other values change no button.
-                if (activity.taskAd.getHasCoin() == 1) {
-                    if (activity.taskAd.getIsRead() == 1) {
-                        activity.readButton.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.read_clicked));
-                        activity.readButton.setEnabled(false);
-                    }
-                } else if (activity.taskAd.getHasCoin() == 2) {
-                    if (activity.taskAd.getPrice() > 0) {
-                        activity.shareButton.setText("分享赚￥" + activity.taskAd.getPrice());
-                    } else {
-                        activity.shareButton.setText("分 享");
-                    }
-                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import com.lidroid.xutils.exception.HttpException;
 import org.json.JSONObject;
 
 /**
- * Shows novice dialog 2 unless the user's noviceTask record already contains "2". This is a plain
+ * Reports novice step 2 unless the user's noviceTask record already contains "2". This is a plain
  * substring match on the comma-joined text.
  */
 class TextTaskNoviceCheckCallback extends HttpCallback {
@@ -22,7 +22,7 @@ class TextTaskNoviceCheckCallback extends HttpCallback {
             User user = activity.db.findById(User.class, activity.prefs.getUserId());
             String bookMark = "2";
             if (!user.getNoviceTask().contains(bookMark)) {
-                activity.showNoviceDialog(2);
+                activity.syncNoviceStep(2);
             }
         } catch (Exception e) {
             e.printStackTrace();
