@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -47,10 +48,25 @@ public abstract class AppTestCase {
 
 	@After
 	public void resetApp() throws Exception {
+		Object dbUtils = getStatic(DbHelper.class, "dbUtils");
+		if (dbUtils != null)
+			((SQLiteDatabase) getField(dbUtils, "database")).close();
 		setStatic(DbHelper.class, "instance");
 		setStatic(DbHelper.class, "dbUtils");
 		setStatic(PrefsHelper.class, "helper");
 		new File(AppConfig.DB_DIR, "prinorixDB.db").delete();
+	}
+
+	private static Object getStatic(Class<?> type, String name) throws Exception {
+		Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(null);
+	}
+
+	private static Object getField(Object owner, String name) throws Exception {
+		Field field = owner.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(owner);
 	}
 
 	private static void setStatic(Class<?> type, String name) throws Exception {
