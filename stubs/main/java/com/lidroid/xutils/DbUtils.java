@@ -76,14 +76,14 @@ public class DbUtils {
 		if (idValue == null) {
 			return null;
 		}
-		List<T> found = query(e, "SELECT * FROM " + quote(e.table) + " WHERE " + quote(e.keyColumn) + " = ? LIMIT 1",
-				Arrays.asList(toArg(idValue)));
+		List<T> found = query(e, "SELECT * FROM " + Selector.quote(e.table) + " WHERE " + Selector.quote(e.keyColumn) + " = ? LIMIT 1",
+				Arrays.asList(Selector.toArg(idValue)));
 		return found.isEmpty() ? null : found.get(0);
 	}
 
 	public <T> List<T> findAll(Class<T> entityType) throws DbException {
 		Entity e = entity(entityType);
-		return query(e, "SELECT * FROM " + quote(e.table), new ArrayList<String>());
+		return query(e, "SELECT * FROM " + Selector.quote(e.table), new ArrayList<String>());
 	}
 
 	public <T> List<T> findAll(Selector selector) throws DbException {
@@ -121,7 +121,7 @@ public class DbUtils {
 			createTable(e);
 			boolean generate = e.autoIncrement && !hasKey(e, entity);
 			debug("INSERT INTO " + e.table);
-			long rowId = database.insertOrThrow(quote(e.table), null, values(e, entity, null, generate));
+			long rowId = database.insertOrThrow(Selector.quote(e.table), null, values(e, entity, null, generate));
 			if (generate) {
 				Class<?> type = e.key.getType();
 				if (type == int.class || type == Integer.class) {
@@ -145,7 +145,7 @@ public class DbUtils {
 		try {
 			createTable(e);
 			debug("REPLACE INTO " + e.table);
-			database.replaceOrThrow(quote(e.table), null, values(e, entity, null, false));
+			database.replaceOrThrow(Selector.quote(e.table), null, values(e, entity, null, false));
 		} catch (RuntimeException | IllegalAccessException ex) {
 			throw new DbException(ex);
 		}
@@ -172,8 +172,8 @@ public class DbUtils {
 			Collection<String> only = updateColumnNames == null || updateColumnNames.length == 0 ? null
 					: Arrays.asList(updateColumnNames);
 			debug("UPDATE " + e.table + " " + (only == null ? "*" : only));
-			database.update(quote(e.table), values(e, entity, only, true), quote(e.keyColumn) + " = ?",
-					new String[] { toArg(e.key.get(entity)) });
+			database.update(Selector.quote(e.table), values(e, entity, only, true), Selector.quote(e.keyColumn) + " = ?",
+					new String[] { Selector.toArg(e.key.get(entity)) });
 		} catch (RuntimeException | IllegalAccessException ex) {
 			throw new DbException(ex);
 		}
@@ -185,7 +185,7 @@ public class DbUtils {
 		try {
 			createTable(e);
 			debug("DELETE FROM " + e.table);
-			database.delete(quote(e.table), quote(e.keyColumn) + " = ?", new String[] { toArg(e.key.get(entity)) });
+			database.delete(Selector.quote(e.table), Selector.quote(e.keyColumn) + " = ?", new String[] { Selector.toArg(e.key.get(entity)) });
 		} catch (RuntimeException | IllegalAccessException ex) {
 			throw new DbException(ex);
 		}
@@ -196,7 +196,7 @@ public class DbUtils {
 		try {
 			createTable(e);
 			debug("DELETE FROM " + e.table);
-			database.delete(quote(e.table), null, null);
+			database.delete(Selector.quote(e.table), null, null);
 		} catch (RuntimeException ex) {
 			throw new DbException(ex);
 		}
@@ -230,7 +230,7 @@ public class DbUtils {
 			}
 			for (String name : names) {
 				debug("DROP TABLE " + name);
-				database.execSQL("DROP TABLE IF EXISTS " + quote(name));
+				database.execSQL("DROP TABLE IF EXISTS " + Selector.quote(name));
 			}
 		} catch (RuntimeException ex) {
 			throw new DbException(ex);
@@ -273,10 +273,10 @@ public class DbUtils {
 			if (tables.contains(e.table)) {
 				return;
 			}
-			StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(quote(e.table)).append(" (");
+			StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(Selector.quote(e.table)).append(" (");
 			for (int i = 0; i < e.fields.size(); i++) {
 				Field f = e.fields.get(i);
-				sql.append(i == 0 ? "" : ", ").append(quote(e.columns.get(i))).append(' ').append(sqlType(f.getType()));
+				sql.append(i == 0 ? "" : ", ").append(Selector.quote(e.columns.get(i))).append(' ').append(sqlType(f.getType()));
 				if (f == e.key) {
 					sql.append(e.autoIncrement ? " PRIMARY KEY AUTOINCREMENT" : " PRIMARY KEY");
 				}
@@ -320,7 +320,7 @@ public class DbUtils {
 				continue;
 			}
 			Object v = f.get(entity);
-			column = quote(column);
+			column = Selector.quote(column);
 			if (v == null) {
 				values.putNull(column);
 			} else if (v instanceof String) {
@@ -358,20 +358,6 @@ public class DbUtils {
 			return "BLOB";
 		}
 		return null;
-	}
-
-	private static String quote(String name) {
-		return "\"" + name.replace("\"", "\"\"") + "\"";
-	}
-
-	private static String toArg(Object value) {
-		if (value instanceof Boolean) {
-			return ((Boolean) value) ? "1" : "0";
-		}
-		if (value instanceof Date) {
-			return String.valueOf(((Date) value).getTime());
-		}
-		return String.valueOf(value);
 	}
 
 	private static Entity entity(Class<?> type) {

@@ -95,12 +95,13 @@ public class Selector {
 		return sql.toString();
 	}
 
-	private static String quote(String name) {
+	/** A table or column name quoted for SQL (DbUtils uses it too). */
+	public static String quote(String name) {
 		return "\"" + name.replace("\"", "\"\"") + "\"";
 	}
 
 	/** SQLite compares these text parameters by the column's type, so numbers still match numbers. */
-	private static String toArg(Object value) {
+	public static String toArg(Object value) {
 		if (value instanceof Boolean) {
 			return ((Boolean) value) ? "1" : "0";
 		}
