@@ -65,10 +65,11 @@ public class InvitationTest extends ProfileTestCase {
 		novice.findViewById(R.id.step2_layout).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		ListView shares = novice.findViewById(android.R.id.list);
-		waitFor(() -> shares.getAdapter().getCount() == 2);
-		shares.performItemClick(row(shares, R.id.share_summary_text, "分享给好友，上传截图领取奖励"), 0, 0);
+		waitFor(() -> shares.getAdapter().getCount() == 1);
+		shares.performItemClick(row(shares, R.id.share_summary_text, "分享这篇文章，上传截图赚取奖励"), 0, 0);
 		Intent article = shadowOf(novice).getNextStartedActivity();
 		assertEquals(TextTaskDetailActivity.class.getName(), article.getComponent().getClassName());
+		assertEquals(202, article.getIntExtra("id", 0));
 		assertEquals("novice", article.getStringExtra("modelName"));
 
 		novice.findViewById(R.id.step3_layout).performClick();

@@ -163,7 +163,10 @@ final class AdHandlers {
 		return Reply.bytes(bytes, store.fileType(link));
 	}
 
-	/** A proof screenshot: approved at once; the ad's reward is paid once per user and ad. */
+	/**
+	 * A proof screenshot: approved at once. Only share (hasCoin 2) and download (hasCoin 3) tasks are paid by
+	 * proof, once per user and ad; a read reward (hasCoin 1) is paid by read.
+	 */
 	private Reply proof(Request r) {
 		Account a = store.users.get(Store.intOf(r.vals, "userId"));
 		JSONObject ad = store.ad(Store.intOf(r.vals, "aid"));
@@ -174,7 +177,8 @@ final class AdHandlers {
 		boolean paid = store.find(Store.PROOFS, x -> x.getIntValue("userId") == a.id && x.getIntValue("aid") == adId
 				&& x.getIntValue("paid") == 1) != null;
 		BigDecimal price = Store.money(ad.get("price"));
-		boolean pay = !paid && price != null && price.signum() > 0;
+		int hasCoin = ad.getIntValue("hasCoin");
+		boolean pay = !paid && (hasCoin == 2 || hasCoin == 3) && price != null && price.signum() > 0;
 		JSONObject row = store.newRow(Store.PROOFS);
 		row.put("userId", a.id);
 		row.put("aid", adId);
@@ -230,11 +234,11 @@ final class AdHandlers {
 		return Reply.ok();
 	}
 
-	/** The share-reward ads offered to new users; isFull once an ad's share limit is reached. */
+	/** The share-reward articles (taskType 2) offered to new users; isFull once an ad's share limit is reached. */
 	private Reply noviceShareTasks(Request r) {
 		List<JSONObject> tasks = new ArrayList<>();
 		for (JSONObject ad : store.ads) {
-			if (ad.getIntValue("hasCoin") != 2) {
+			if (ad.getIntValue("hasCoin") != 2 || ad.getIntValue("taskType") != 2) {
 				continue;
 			}
 			int limit = ad.getIntValue("shareLimit");
