@@ -308,11 +308,23 @@ public final class Store {
 		return row;
 	}
 
-	/** Credits a task reward (income type 2) and the inviter's rakeback. */
-	void creditTaskReward(Account a, BigDecimal amount, String note, int adId) {
+	/** Adds amount to the balance and income, with its INCOME ledger row. */
+	void credit(Account a, BigDecimal amount, int type, String note, int sourceId) {
 		a.capital = a.capital.add(amount);
 		a.income = a.income.add(amount);
-		ledger(INCOME, a, amount, 2, note, adId);
+		ledger(INCOME, a, amount, type, note, sourceId);
+	}
+
+	/** Takes amount from the balance into paid out, with its SPEND ledger row. */
+	void spend(Account a, BigDecimal amount, int type, String note, int sourceId) {
+		a.capital = a.capital.subtract(amount);
+		a.pay = a.pay.add(amount);
+		ledger(SPEND, a, amount, type, note, sourceId);
+	}
+
+	/** Credits a task reward (income type 2) and the inviter's rakeback. */
+	void creditTaskReward(Account a, BigDecimal amount, String note, int adId) {
+		credit(a, amount, 2, note, adId);
 		Account inviter = users.get(a.inviterId);
 		if (inviter == null) {
 			return;
@@ -321,9 +333,7 @@ public final class Store {
 		if (share.signum() <= 0) {
 			return;
 		}
-		inviter.capital = inviter.capital.add(share);
-		inviter.income = inviter.income.add(share);
-		ledger(INCOME, inviter, share, 2, "返佣", adId);
+		credit(inviter, share, 2, "返佣", adId);
 		for (JSONObject c : rows(COMMISSIONS)) {
 			if (c.getIntValue("userId") == inviter.id && c.getIntValue("inviteeId") == a.id) {
 				c.put("rakebackMoney", money(c.get("rakebackMoney")).add(share));

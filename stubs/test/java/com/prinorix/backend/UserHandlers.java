@@ -283,9 +283,7 @@ final class UserHandlers {
 		if (!steps.containsAll(Arrays.asList("1", "2", "3", "4"))) {
 			return Reply.fail("新手任务未完成");
 		}
-		a.capital = a.capital.add(NOVICE_BONUS);
-		a.income = a.income.add(NOVICE_BONUS);
-		store.ledger(Store.INCOME, a, NOVICE_BONUS, 2, "新手任务奖金", 0);
+		store.credit(a, NOVICE_BONUS, 2, "新手任务奖金", 0);
 		a.profile.put("noviceTask", a.profile.getString("noviceTask") + ",5");
 		return Reply.ok();
 	}

@@ -196,8 +196,6 @@ final class WalletHandlers {
 		if (refusal != null) {
 			return Reply.fail(refusal);
 		}
-		a.capital = a.capital.subtract(amount);
-		a.pay = a.pay.add(amount);
 		String now = store.now();
 		JSONObject row = store.newRow(Store.DONATIONS);
 		row.put("userId", a.id);
@@ -212,7 +210,7 @@ final class WalletHandlers {
 		row.put("amount", amount);
 		row.put("name", text(r, "name"));
 		row.put("phone", text(r, "mobilePhone"));
-		store.ledger(Store.SPEND, a, amount, 3, "捐赠", row.getIntValue("id"));
+		store.spend(a, amount, 3, "捐赠", row.getIntValue("id"));
 		return Reply.ok(withBalance(row, a));
 	}
 
@@ -241,8 +239,6 @@ final class WalletHandlers {
 		if (refusal != null) {
 			return Reply.fail(refusal);
 		}
-		a.capital = a.capital.subtract(amount);
-		a.pay = a.pay.add(amount);
 		String now = store.now();
 		JSONObject row = store.newRow(Store.RECHARGES);
 		row.put("userId", a.id);
@@ -259,7 +255,7 @@ final class WalletHandlers {
 		row.put("isDeleted", 0);
 		row.put("updateTime", now);
 		row.put("currency", 0);
-		store.ledger(Store.SPEND, a, amount, 7, "充值", row.getIntValue("id"));
+		store.spend(a, amount, 7, "充值", row.getIntValue("id"));
 		return Reply.ok(withBalance(row, a));
 	}
 
@@ -326,15 +322,11 @@ final class WalletHandlers {
 		if (refusal != null) {
 			return Reply.fail(refusal);
 		}
-		a.capital = a.capital.subtract(amount);
-		a.pay = a.pay.add(amount);
-		store.ledger(Store.SPEND, a, amount, 5, "打赏", aid);
+		store.spend(a, amount, 5, "打赏", aid);
 		int authorId = article.getIntValue("authorId");
 		Account author = store.users.get(authorId);
 		if (author != null) {
-			author.capital = author.capital.add(amount);
-			author.income = author.income.add(amount);
-			store.ledger(Store.INCOME, author, amount, 4, "打赏", aid);
+			store.credit(author, amount, 4, "打赏", aid);
 		}
 		boolean firstTime = store.find(Store.REWARDS, e -> e.getIntValue("userId") == a.id && e.getIntValue("sourceId") == aid) == null;
 		article.put("rewardMoney", Store.money(article.get("rewardMoney")).add(amount));
