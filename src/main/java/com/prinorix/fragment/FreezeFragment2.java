@@ -37,8 +37,13 @@ public class FreezeFragment2 extends BaseListFragment implements
 
 	ReFlashListView listView;
 
-	private String[] typeNames = new String[] { "", "", "提现冻结", "发布任务佣金冻结",
+	String[] typeNames = new String[] { "", "", "提现冻结", "发布任务佣金冻结",
 			"捐赠冻结", "店铺支付(爱心值)", "店铺支付(耳目币)" };
+
+	private void initAdapter() {
+		adapter = new FreezeAdapter2(this, activity, items, R.layout.freeze_list_item);
+		setAdapter(adapter);
+	}
 
 	/**
 	 * downUp 2 asks for records newer than updateTime and 1 for older ones, ten per page. "coding"
@@ -75,6 +80,12 @@ public class FreezeFragment2 extends BaseListFragment implements
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		listView = (ReFlashListView) this.getListView();
+		listView.setInterface(this);
+		// The adapter must exist before the first load, because the callback writes through
+		// adapter and listView.
+		initAdapter();
+		loadFreezeDetails(1, null);
 	}
 
 	@Override
@@ -82,10 +93,10 @@ public class FreezeFragment2 extends BaseListFragment implements
 		// Pull-down sends the first row's time and pull-up sends the last row's.
 		if (refreshable) {
 			TotalFreeze item = (TotalFreeze) adapter.getFirstItem();
-			loadFreezeDetails(2, item.getTransactionTime());
+			loadFreezeDetails(2, item == null ? null : item.getTransactionTime());
 		} else {
 			TotalFreeze item = (TotalFreeze) adapter.getLastItem();
-			loadFreezeDetails(1, item.getTransactionTime());
+			loadFreezeDetails(1, item == null ? null : item.getTransactionTime());
 		}
 	}
 }

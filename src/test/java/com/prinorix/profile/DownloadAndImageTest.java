@@ -5,19 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.ListFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.prinorix.R;
 import com.prinorix.activity.CollectActivity;
 import com.prinorix.activity.DownLoadListActivity;
 import com.prinorix.activity.ShowImageActivity;
+import com.prinorix.backend.Store;
 import com.prinorix.common.AppConfig;
 import com.prinorix.model.TaskAd;
+import com.prinorix.view.ReFlashListView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -98,5 +103,26 @@ public class DownloadAndImageTest extends ProfileTestCase {
 		assertEquals(1, pager.getCurrentItem());
 		assertEquals(favourites.getResources().getColor(R.color.color_tab_selected),
 				((TextView) favourites.findViewById(R.id.tabTwoText)).getCurrentTextColor());
+	}
+
+	@Test
+	public void favouritesFrozenTabLoadsItsRowsFromAnEmptyList() {
+		int userId = user("13900090042");
+		CollectActivity favourites = Robolectric.buildActivity(CollectActivity.class).setup().get();
+		ListFragment frozen = (ListFragment) favourites.getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.pager + ":0");
+		ReFlashListView list = (ReFlashListView) frozen.getListView();
+		waitFor(() -> "没有数据".equals(text(list.footerView, R.id.footer_tip))); // the first page came back empty
+		JSONObject row = new JSONObject();
+		row.put("userId", userId);
+		row.put("amount", 7);
+		row.put("transactionType", 2);
+		row.put("transactionTime", "2024-03-02 09:30:00");
+		server.store().addRecord(Store.FREEZE, row);
+		list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE); // the end of the empty list
+		waitFor(() -> frozen.getListAdapter().getCount() == 1);
+		View shown = frozen.getListAdapter().getView(0, null, list);
+		assertEquals("￥7.0", text(shown, R.id.amount));
+		assertEquals("2024-03-02 09:30:00", text(shown, R.id.order_time));
 	}
 }
