@@ -28,10 +28,14 @@ class TopAdapter extends BaseListAdapter {
 
     /**
      * hasCoin picks the badge: 2 is paid share, 3 is paid download, 4 is charity. Other values
-     * leave the badge untouched, and tv_account is set only for 2 and 3.
+     * show no badge, and tv_account is set only for 2 and 3.
      */
     public void bindTop(ViewHolder holder, Top top) {
         TextView taskType = (TextView) holder.getView(R.id.tv_coin_type);
+        // Cleared first so a row bound earlier leaves no badge or label behind.
+        taskType.setText(null);
+        taskType.setBackgroundDrawable(null);
+        holder.setText(R.id.tv_account, null);
         if (top.getHasCoin() == 2) {
             taskType.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.share_reward));
             taskType.setText("有偿分享");

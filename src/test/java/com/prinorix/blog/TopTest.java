@@ -1,6 +1,7 @@
 package com.prinorix.blog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,5 +69,32 @@ public class TopTest extends AppTestCase {
 		assertEquals(top.getAdId(), open.getIntExtra("id", -1));
 		assertEquals(top.getTaskId(), open.getIntExtra("taskId", -1));
 		assertTrue(top.getAdId() > 0);
+	}
+
+	/** The position of the first task ranking row whose task has this reward kind. */
+	private static int withCoin(ListView tasks, int hasCoin) {
+		for (int i = 0;; i++)
+			if (((Top) tasks.getAdapter().getItem(i)).getHasCoin() == hasCoin)
+				return i;
+	}
+
+	@Test
+	public void aReusedTaskRowShowsNoLabelOfTheRowBefore() {
+		waitFor(() -> app().prefs.getUserId() != 0);
+		signIn("13300130022", "pass1234");
+		TopActivity screen = Robolectric.buildActivity(TopActivity.class).setup().get();
+		screen.findViewById(R.id.btn_totalFreeze).performClick();
+		ListView tasks = page(screen, 2);
+		View row = tasks.getAdapter().getView(withCoin(tasks, 3), null, tasks);
+		assertEquals("下载领赏", text(row, R.id.tv_account));
+
+		tasks.getAdapter().getView(withCoin(tasks, 1), row, tasks);
+		assertEquals("", text(row, R.id.tv_coin_type));
+		assertNull(row.findViewById(R.id.tv_coin_type).getBackground());
+		assertEquals("", text(row, R.id.tv_account));
+		tasks.getAdapter().getView(withCoin(tasks, 3), row, tasks);
+		tasks.getAdapter().getView(withCoin(tasks, 4), row, tasks);
+		assertEquals("爱心打赏", text(row, R.id.tv_coin_type));
+		assertEquals("", text(row, R.id.tv_account));
 	}
 }
