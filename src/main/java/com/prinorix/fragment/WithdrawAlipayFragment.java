@@ -152,7 +152,12 @@ public class WithdrawAlipayFragment extends BaseFragment implements TextWatcher 
             case R.id.withdrawal_btn:
                 if (prefs.isLoggedIn()) {
                     // Kept in a field because submitWithdrawal sends this value.
-                    amount = Float.valueOf(amountEdit.getText().toString().trim());
+                    try {
+                        amount = Float.valueOf(amountEdit.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        activity.showLongToast("请输入金额!");
+                        break;
+                    }
                     // A balance under 100 blocks every withdrawal, e.g. balance 80 with amount 50
                     // is refused. Otherwise an amount above the balance is refused, e.g. balance
                     // 150 with amount 200 shows "余额不足200.0元".
@@ -160,6 +165,9 @@ public class WithdrawAlipayFragment extends BaseFragment implements TextWatcher 
                         activity.showLongToast("余额不足100元，不能提现!");
                     }else if (user.getTotalCapital() < amount) {
                         activity.showLongToast("余额不足" + amount + "元");
+                    } else if (bindAccount == null) {
+                        // No default account and none picked or bound here: nothing to withdraw to.
+                        activity.showLongToast("没有绑定支付宝帐号，现在绑定吧");
                     } else {
                         submitWithdrawal();
                     }

@@ -138,13 +138,21 @@ public class WithdrawBankFragment extends BaseFragment implements TextWatcher{
 		switch (view.getId()) {
 		case R.id.withdrawal_btn:
 			if(prefs.isLoggedIn()) {
-				amount = Float.valueOf(amountEdit.getText().toString().trim());
+				try {
+					amount = Float.valueOf(amountEdit.getText().toString().trim());
+				} catch (NumberFormatException e) {
+					activity.showLongToast("请输入金额!");
+					break;
+				}
                 // Same rules as the Alipay form: balance under 100 blocks withdrawal, then amount
                 // above balance is refused.
                 if(user.getTotalCapital()<100){
                     activity.showLongToast("余额不足100元，不能提现!");
                 }else if(user.getTotalCapital() < amount) {
 					activity.showLongToast("余额不足" + amount + "元");
+				} else if(bindAccount == null) {
+					// No default card and none picked or bound here: nothing to withdraw to.
+					activity.showLongToast("没有绑定银行帐号，现在绑定吧");
 				} else {
 					submitWithdrawal();
 				}

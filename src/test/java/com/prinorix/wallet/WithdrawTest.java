@@ -81,6 +81,30 @@ public class WithdrawTest extends WalletTestCase {
 	}
 
 	@Test
+	public void anAmountOfOnlyAPointOrNoAccountIsNotWithdrawn() {
+		int userId = login("13700100065", 300);
+		ApplyForActivity screen = Robolectric.buildActivity(ApplyForActivity.class).setup().get();
+		View alipay = page(screen, 0);
+		type(alipay, R.id.paypwd_edit, PAY);
+		type(alipay, R.id.amount_txt, ".");
+		alipay.findViewById(R.id.withdrawal_btn).performClick();
+		assertEquals("请输入金额!", ShadowToast.getTextOfLatestToast());
+		type(alipay, R.id.amount_txt, "120");
+		alipay.findViewById(R.id.withdrawal_btn).performClick();
+		assertEquals("没有绑定支付宝帐号，现在绑定吧", ShadowToast.getTextOfLatestToast());
+
+		View bank = page(screen, 1);
+		type(bank, R.id.bank_paypwd_edit, PAY);
+		type(bank, R.id.amount_txt, ".");
+		bank.findViewById(R.id.withdrawal_btn).performClick();
+		assertEquals("请输入金额!", ShadowToast.getTextOfLatestToast());
+		type(bank, R.id.amount_txt, "120");
+		bank.findViewById(R.id.withdrawal_btn).performClick();
+		assertEquals("没有绑定银行帐号，现在绑定吧", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, rows(Store.WITHDRAWALS, userId).size());
+	}
+
+	@Test
 	public void theServerRefusesAWrongPayPassword() {
 		ApplyForActivity screen = withdraw("13700100064", 300, "120", "wrong999");
 		int userId = app().prefs.getUserId();
