@@ -61,6 +61,8 @@ class TaskAdCallback extends HttpCallback {
 					
 		} catch (Exception e) {					
 			e.printStackTrace();
+			// An unreadable reply completes the list as a failure does.
+			fragment.listView.loadComplete(true);
 		}
                 
         fragment.activity.hideLoading();
