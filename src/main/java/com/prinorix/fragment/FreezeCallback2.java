@@ -39,13 +39,14 @@ class FreezeCallback2 extends HttpCallback {
 							json.getString("msg"), TotalFreeze.class);
 					if (result.size() > 0) {
 						fragment.db.getDbUtils().saveOrUpdateAll(result);
-						// Each row is inserted at index 0 in turn, so a newer page is reversed:
-						// [A,B,C] over [D] gives [C,B,A,D]. Older pages are appended in order.
+						// A newer page goes in front in its own order: [A,B,C] over [D] gives
+						// [A,B,C,D]. Older pages are appended in order.
+						int front = 0;
 						for (TotalFreeze freeze : result) {
 
 							// 下载最新信息
 							if (downUp == 2) {
-								fragment.items.add(0, freeze);
+								fragment.items.add(front++, freeze);
 								// 下载往期信息
 							} else {
 								fragment.items.add(freeze);

@@ -22,6 +22,7 @@ import com.prinorix.activity.ShowImageActivity;
 import com.prinorix.backend.Store;
 import com.prinorix.common.AppConfig;
 import com.prinorix.model.TaskAd;
+import com.prinorix.view.OnRefreshListener;
 import com.prinorix.view.ReFlashListView;
 
 import java.io.File;
@@ -124,5 +125,12 @@ public class DownloadAndImageTest extends ProfileTestCase {
 		View shown = frozen.getListAdapter().getView(0, null, list);
 		assertEquals("￥7.0", text(shown, R.id.amount));
 		assertEquals("2024-03-02 09:30:00", text(shown, R.id.order_time));
+		for (String time : new String[] { "2024-03-03 09:30:00", "2024-03-04 09:30:00" }) {
+			row.put("transactionTime", time);
+			server.store().addRecord(Store.FREEZE, row);
+		}
+		((OnRefreshListener) frozen).onRefresh(true);
+		waitFor(() -> frozen.getListAdapter().getCount() == 3); // a newer page keeps its newest-first order
+		assertEquals("2024-03-04 09:30:00", text(frozen.getListAdapter().getView(0, null, list), R.id.order_time));
 	}
 }
