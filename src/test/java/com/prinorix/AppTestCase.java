@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -144,6 +145,11 @@ public abstract class AppTestCase {
 
 	protected static void type(Activity screen, int id, String text) {
 		type(screen.getWindow().getDecorView(), id, text);
+	}
+
+	/** The observers on the SMS inbox: a screen's code request registers one once its reply has come back. */
+	protected static int smsObservers() {
+		return shadowOf(app().getContentResolver()).getContentObservers(Uri.parse("content://sms/")).size();
 	}
 
 	/** How often the app has asked the stand-in for this path so far. */

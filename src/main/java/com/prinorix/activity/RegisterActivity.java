@@ -46,7 +46,6 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 	@ViewInject(R.id.codeEdit)
 	EditText codeEdit;
 	
-	String sentCode;//用于比对的验证码
 	private String phone;//手机号码
 	private String verifyCode;//验证码
 	String password;
@@ -61,7 +60,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 		verifyCode = codeEdit.getText().toString().trim();
 		password = passwordEdit.getText().toString().trim();
 		
-		if (!StringUtils.isAnyEmpty(new String[]{sentCode}) && verifyCode.equals(sentCode)) {
+		if (!StringUtils.isAnyEmpty(new String[]{verifyCode})) {
 			if (password.length() < 8) {
 				showToast("密码位数不能小于8位！");
 				return false;//密码太短

@@ -38,7 +38,6 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 	@ViewInject(R.id.codeEdit)
 	EditText codeEdit;
 	
-	String sentCode;//用于比对的验证码
 	private String verifyCode;//验证码
 	private String password;
 	
@@ -67,7 +66,7 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 		verifyCode = codeEdit.getText().toString().trim();
 		password = passwordEdit.getText().toString().trim();
 		
-		if (!StringUtils.isAnyEmpty(new String[]{sentCode}) && verifyCode.equals(sentCode)) {
+		if (!StringUtils.isAnyEmpty(new String[]{verifyCode})) {
 			if (password.length() < 8) {
 				showToast("密码位数不能小于8位！");
 				return false;//密码太短
@@ -111,8 +110,7 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		boolean isInfoEmpty = StringUtils.isAnyEmpty(
 				new String[] {codeEdit.getText().toString(),
-						passwordEdit.getText().toString(),
-						sentCode});
+						passwordEdit.getText().toString()});
 		if (isInfoEmpty) {
 			submitButton.setTextColor(getResources().getColor(R.color.active_text_color));
 			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_gray_press));

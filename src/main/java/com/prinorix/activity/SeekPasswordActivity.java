@@ -40,7 +40,6 @@ public class SeekPasswordActivity extends BaseActivity implements TextWatcher{
 	@ViewInject(R.id.phoneEdit)
 	private EditText phoneEdit;//手机号码
 	
-	String sentCode;//用于比对的验证码
 	String phone;//手机号码
 	private String verifyCode;//验证码
 	private String password;
@@ -69,7 +68,7 @@ public class SeekPasswordActivity extends BaseActivity implements TextWatcher{
 		verifyCode = codeEdit.getText().toString().trim();
 		password = passwordEdit.getText().toString().trim();
 		
-		if (!StringUtils.isAnyEmpty(new String[]{sentCode}) && verifyCode.equals(sentCode)) {
+		if (!StringUtils.isAnyEmpty(new String[]{verifyCode})) {
 			if (password.length() < 8) {
 				showToast("密码位数不能小于8位！");
 				return false;//密码太短
@@ -114,7 +113,7 @@ public class SeekPasswordActivity extends BaseActivity implements TextWatcher{
 		boolean isInfoEmpty = StringUtils.isAnyEmpty(
 				new String[] {codeEdit.getText().toString(),
 						passwordEdit.getText().toString(),
-						sentCode});
+						phone});
 		if (isInfoEmpty) {
 			submitButton.setTextColor(getResources().getColor(R.color.active_text_color));
 			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_gray_press));

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * <p>
- * <b>自动填验证码到表单并，设置内容观察者</b>
+ * <b>设置内容观察者，收到短信时自动填验证码到表单</b>
  *
  * </p>
  */
@@ -28,9 +28,7 @@ class SeekSmsCallback extends HttpCallback {
     public void onSuccess(JSONObject response) {
         try {
             if (response.getInt("code") == 0) {
-                activity.sentCode = response.getString("msg");
-                activity.codeEdit.setText(activity.sentCode);
-                activity.getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true, new SmsContentObserver(new Handler(), activity.activity, activity.codeEdit, activity.sentCode));
+                activity.getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true, new SmsContentObserver(new Handler(), activity.activity, activity.codeEdit));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * <p>
- * <b>请求验证码后回调函数，自动填写验证码到表单并，注册内容观察者</b>
+ * <b>请求验证码后回调函数，注册内容观察者，收到短信时自动填写验证码到表单</b>
  *
  * </p>
  */
@@ -28,9 +28,7 @@ class SmsCodeCallback extends HttpCallback {
     public void onSuccess(JSONObject response) {
         try {
             if (response.getInt("code") == 0) {
-                phoneCheck.activity.sentCode = response.getString("msg");
-                phoneCheck.activity.codeEdit.setText(phoneCheck.activity.sentCode);
-                phoneCheck.activity.getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true, new SmsContentObserver(new Handler(), phoneCheck.activity.activity, phoneCheck.activity.codeEdit, phoneCheck.activity.sentCode));
+                phoneCheck.activity.getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true, new SmsContentObserver(new Handler(), phoneCheck.activity.activity, phoneCheck.activity.codeEdit));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.widget.EditText;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * 短信监听，收到验证码短信时自动填入验证码
  * 
@@ -13,20 +16,21 @@ import android.widget.EditText;
  */
 public class SmsContentObserver extends ContentObserver {
 	
+	/** 短信里的验证码：一串4到8位的数字 */
+	private static final Pattern CODE = Pattern.compile("(?<!\\d)\\d{4,8}(?!\\d)");
+	
 	private final BaseActivity activity;
 	private final EditText codeEdit;
-	private final String sentCode;
 	
-	public SmsContentObserver(Handler handler, BaseActivity activity, EditText codeEdit, String sentCode) {
+	public SmsContentObserver(Handler handler, BaseActivity activity, EditText codeEdit) {
 		super(handler);
 		this.activity = activity;
 		this.codeEdit = codeEdit;
-		this.sentCode = sentCode;
 	}
 	
 	/**
-	 * Reads the newest message of the inbox; when its body holds the sent code, the code goes into
-	 * the code field.
+	 * Reads the newest message of the inbox; when its body holds a code (a run of 4 to 8 digits), that
+	 * code goes into the code field.
 	 */
 	@Override
 	public void onChange(boolean selfChange) {
@@ -39,8 +43,9 @@ public class SmsContentObserver extends ContentObserver {
 		try {
 			if (cursor.moveToFirst()) {
 				String body = cursor.getString(cursor.getColumnIndex("body"));
-				if (body != null && body.contains(sentCode)) {
-					codeEdit.setText(sentCode);
+				Matcher code = CODE.matcher(body == null ? "" : body);
+				if (code.find()) {
+					codeEdit.setText(code.group());
 				}
 			}
 		} finally {

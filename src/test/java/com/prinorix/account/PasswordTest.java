@@ -23,10 +23,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** A forgotten password reset from SeekPasswordActivity, and a password change in SecuritySettingsActivity. */
 public class PasswordTest extends AccountTestCase {
 
-	/** Gets the SMS code, types the new password, submits and confirms the dialog that follows. */
-	static void newPassword(Activity screen, String password) {
+	/** Gets the SMS code (the reply leaves the field empty), types it and the new password, submits and confirms the dialog that follows. */
+	static void newPassword(Activity screen, String phone, String password) {
 		screen.findViewById(R.id.getCodeButton).performClick();
-		waitFor(() -> !text(screen, R.id.codeEdit).isEmpty());
+		waitFor(() -> smsObservers() == 1);
+		assertEquals("", text(screen, R.id.codeEdit));
+		type(screen, R.id.codeEdit, server.store().lastSmsCode(phone));
 		type(screen, R.id.passwordEdit, password);
 		screen.findViewById(R.id.submitButton).performClick();
 		waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
@@ -45,7 +47,7 @@ public class PasswordTest extends AccountTestCase {
 		assertEquals("138****0020", phone.getHint().toString());
 		assertEquals("", phone.getText().toString());
 		type(seek, R.id.phoneEdit, "13800080020");
-		newPassword(seek, "newpass12");
+		newPassword(seek, "13800080020", "newpass12");
 		assertEquals("newpass12", server.store().password(userId));
 		assertEquals("13800080020", app().prefs.getUserName());
 		assertFalse(app().prefs.isLoggedIn());
@@ -56,7 +58,7 @@ public class PasswordTest extends AccountTestCase {
 		int userId = user("13800080030", "oldpass12");
 		SecuritySettingsActivity security = Robolectric.buildActivity(SecuritySettingsActivity.class).setup().get();
 		assertEquals("138****0030", text(security, R.id.phoneText));
-		newPassword(security, "newpass34");
+		newPassword(security, "13800080030", "newpass34");
 		assertEquals("newpass34", server.store().password(userId));
 		assertFalse(app().prefs.isLoggedIn());
 		assertEquals(LoginActivity.class.getName(),

@@ -16,14 +16,15 @@ import org.robolectric.shadows.ShadowToast;
 /** Registering an account in RegisterActivity: phone check, SMS code, password, invite code. */
 public class RegisterTest extends AccountTestCase {
 
-	/** The form with the phone typed and the SMS code the stand-in sent filled in. */
+	/** The form with the phone typed and the SMS code the stand-in sent typed in (the reply leaves the field empty). */
 	static RegisterActivity withCode(String phone) {
 		waitFor(() -> app().prefs.getUserId() != 0);
 		RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
 		type(register, R.id.phoneEdit, phone);
 		register.findViewById(R.id.getCodeButton).performClick();
-		waitFor(() -> !text(register, R.id.codeEdit).isEmpty());
-		assertEquals(server.store().lastSmsCode(phone), text(register, R.id.codeEdit));
+		waitFor(() -> smsObservers() == 1);
+		assertEquals("", text(register, R.id.codeEdit));
+		type(register, R.id.codeEdit, server.store().lastSmsCode(phone));
 		assertFalse(register.findViewById(R.id.getCodeButton).isEnabled()); // counting down
 		return register;
 	}
@@ -49,7 +50,7 @@ public class RegisterTest extends AccountTestCase {
 		type(register, R.id.codeEdit, "x" + text(register, R.id.codeEdit));
 		type(register, R.id.passwordEdit, "password1");
 		register.findViewById(R.id.submitButton).performClick();
-		assertEquals("验证码不正确！", ShadowToast.getTextOfLatestToast());
+		waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(register.isFinishing());
 		assertEquals(null, server.store().userIdByPhone("13800080011"));
 	}

@@ -19,15 +19,16 @@ import org.robolectric.shadows.ShadowToast;
 /** The pay password: the SMS code the server sends must be the one typed; then the password is kept. */
 public class PayPasswordTest extends WalletTestCase {
 
-	/** The setting screen of a user without a pay password, once the SMS code has come back into the code field. */
+	/** The setting screen of a user without a pay password, with the SMS code typed (the reply leaves the field empty). */
 	private static PayPwdSetiingActivity withCode(String phone) {
 		int userId = login(phone, 0);
 		server.store().setPayPassword(userId, "");
 		PayPwdSetiingActivity screen = Robolectric.buildActivity(PayPwdSetiingActivity.class).setup().get();
 		assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), text(screen, R.id.et_mobile));
 		screen.findViewById(R.id.btn_timer).performClick();
-		waitFor(() -> text(screen, R.id.et_code).length() > 0);
-		assertEquals(server.store().lastSmsCode(phone), text(screen, R.id.et_code));
+		waitFor(() -> smsObservers() == 1);
+		assertEquals("", text(screen, R.id.et_code));
+		type(screen, R.id.et_code, server.store().lastSmsCode(phone));
 		return screen;
 	}
 
@@ -61,7 +62,7 @@ public class PayPasswordTest extends WalletTestCase {
 		((TextView) screen.findViewById(R.id.et_code)).setText(sent.equals("000000") ? "111111" : "000000");
 		((TextView) screen.findViewById(R.id.et_password)).setText("newpay888");
 		screen.findViewById(R.id.bt_submit).performClick();
-		assertEquals("验证码不正确！", ShadowToast.getTextOfLatestToast());
+		waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("", server.store().payPassword(userId));
 		assertEquals(sent, server.store().lastSmsCode("13700100012"));
 	}

@@ -138,7 +138,7 @@ public final class Store {
 		return a == null ? null : a.token;
 	}
 
-	/** The last SMS code made for this phone (as the app sent it), or null. */
+	/** The last SMS code made for this phone (as its SMS would carry it), or null. */
 	public synchronized String lastSmsCode(String phone) {
 		return smsCodes.get(phone);
 	}

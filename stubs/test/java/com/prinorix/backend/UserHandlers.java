@@ -115,13 +115,14 @@ final class UserHandlers {
 		return Reply.ok();
 	}
 
-	/** Makes a code for the phone; the SMS can't be sent here, so the code goes back in msg. */
+	/** Makes a code for the phone; the SMS can't be sent here, so tests read it from Store.lastSmsCode. */
 	private Reply smsCode(Request r) {
 		String phone = r.vals.getString("mobilePhone");
 		if (phone == null || phone.isEmpty()) {
 			return Reply.fail("请填写手机号");
 		}
-		return Reply.ok(store.newSmsCode(phone));
+		store.newSmsCode(phone);
+		return Reply.ok();
 	}
 
 	private Reply smsCodeOfUser(Request r) {
@@ -129,7 +130,8 @@ final class UserHandlers {
 		if (store.byPhone(phone) == null) {
 			return Reply.fail("该手机号未注册");
 		}
-		return Reply.ok(store.newSmsCode(phone));
+		store.newSmsCode(phone);
+		return Reply.ok();
 	}
 
 	private Reply register(Request r) {

@@ -62,7 +62,6 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 		etPassword.addTextChangedListener(this);
 	}
 
-	String expectedCode;
 	private String code;
 	String password;
 
@@ -70,7 +69,7 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 		boolean flag = false;
 		code = etCode.getText().toString().trim();
 		password = etPassword.getText().toString().trim();
-		if (StringUtils.isAnyEmpty(new String[] { expectedCode }) || !code.equals(expectedCode)) {
+		if (StringUtils.isAnyEmpty(new String[] { code })) {
 			showLongToast("验证码不正确！");
 		} else {
 			if (password.length() < 8) {
@@ -154,7 +153,7 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		String code = etCode.getText().toString();
 		String password = etPassword.getText().toString();
-		if (StringUtils.isAnyEmpty(new String[] { code, password, expectedCode })) {
+		if (StringUtils.isAnyEmpty(new String[] { code, password })) {
 			submitButton.setTextColor(getResources().getColor(R.color.darkgrey));
 			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.gray_button));
 			submitButton.setEnabled(false);

@@ -8,7 +8,6 @@ import com.prinorix.common.SmsContentObserver;
 import com.prinorix.callback.HttpCallback;
 import com.lidroid.xutils.exception.HttpException;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -30,18 +29,12 @@ class PayPwdSmsCallback extends HttpCallback {
 
 	@Override
 	public void onSuccess(JSONObject jsonObject) {
-		try {
-			activity.expectedCode = jsonObject.getString("msg");
-			activity.etCode.setText(activity.expectedCode);
-			/* 注册短信变化监听 */
-			ContentResolver contentResolver = activity.getContentResolver();
-			contentResolver.registerContentObserver(
-					Uri.parse("content://sms/"), true,
-					new SmsContentObserver(new Handler(), activity.activity,
-							activity.etCode, activity.expectedCode));
-		} catch (JSONException e) {
-			e.printStackTrace();
-		}
+		/* 注册短信变化监听 */
+		ContentResolver contentResolver = activity.getContentResolver();
+		contentResolver.registerContentObserver(
+				Uri.parse("content://sms/"), true,
+				new SmsContentObserver(new Handler(), activity.activity,
+						activity.etCode));
 	}
 
 }
