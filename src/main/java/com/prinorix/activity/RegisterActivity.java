@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.prinorix.R;
 import com.prinorix.common.BaseActivity;
+import com.prinorix.common.SmsContentObserver;
 import com.prinorix.support.ApiClient;
 import com.prinorix.support.AppUtil;
 import com.prinorix.view.TimerButton;
@@ -46,6 +47,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 	@ViewInject(R.id.codeEdit)
 	EditText codeEdit;
 	
+	SmsContentObserver smsObserver;//短信监听，首次获取验证码后注册，销毁时注销
 	private String phone;//手机号码
 	private String verifyCode;//验证码
 	String password;
@@ -93,6 +95,9 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 		super.onDestroy();
 		if(getCodeButton!=null){
 			getCodeButton.stop();
+		}
+		if(smsObserver != null){
+			getContentResolver().unregisterContentObserver(smsObserver);
 		}
 	}
 	

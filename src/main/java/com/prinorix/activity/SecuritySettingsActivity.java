@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.prinorix.R;
 import com.prinorix.common.BaseActivity;
+import com.prinorix.common.SmsContentObserver;
 import com.prinorix.support.ApiClient;
 import com.prinorix.support.AppUtil;
 import com.prinorix.view.TimerButton;
@@ -38,6 +39,7 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 	@ViewInject(R.id.codeEdit)
 	EditText codeEdit;
 	
+	SmsContentObserver smsObserver;//短信监听，首次获取验证码后注册，销毁时注销
 	private String verifyCode;//验证码
 	private String password;
 	
@@ -99,6 +101,9 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 		super.onDestroy();
 		if(getCodeButton != null){
 			getCodeButton.stop();
+		}
+		if(smsObserver != null){
+			getContentResolver().unregisterContentObserver(smsObserver);
 		}
 	}
 	

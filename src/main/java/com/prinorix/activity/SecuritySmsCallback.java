@@ -27,8 +27,9 @@ class SecuritySmsCallback extends HttpCallback {
     @Override
     public void onSuccess(JSONObject response) {
         try {
-            if (response.getInt("code") == 0) {
-                activity.getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true, new SmsContentObserver(new Handler(), activity.activity, activity.codeEdit));
+            if (response.getInt("code") == 0 && activity.smsObserver == null) {
+                activity.smsObserver = new SmsContentObserver(new Handler(), activity.activity, activity.codeEdit);
+                activity.getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true, activity.smsObserver);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.prinorix.R;
 import com.prinorix.common.BaseActivity;
+import com.prinorix.common.SmsContentObserver;
 import com.prinorix.support.ApiClient;
 import com.prinorix.support.AppUtil;
 import com.prinorix.view.TimerButton;
@@ -40,6 +41,7 @@ public class SeekPasswordActivity extends BaseActivity implements TextWatcher{
 	@ViewInject(R.id.phoneEdit)
 	private EditText phoneEdit;//手机号码
 	
+	SmsContentObserver smsObserver;//短信监听，首次获取验证码后注册，销毁时注销
 	String phone;//手机号码
 	private String verifyCode;//验证码
 	private String password;
@@ -101,6 +103,9 @@ public class SeekPasswordActivity extends BaseActivity implements TextWatcher{
 		super.onDestroy();
 		if(getCodeButton != null){
 			getCodeButton.stop();
+		}
+		if(smsObserver != null){
+			getContentResolver().unregisterContentObserver(smsObserver);
 		}
 	}
 	

@@ -27,8 +27,9 @@ class SmsCodeCallback extends HttpCallback {
     @Override
     public void onSuccess(JSONObject response) {
         try {
-            if (response.getInt("code") == 0) {
-                phoneCheck.activity.getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true, new SmsContentObserver(new Handler(), phoneCheck.activity.activity, phoneCheck.activity.codeEdit));
+            if (response.getInt("code") == 0 && phoneCheck.activity.smsObserver == null) {
+                phoneCheck.activity.smsObserver = new SmsContentObserver(new Handler(), phoneCheck.activity.activity, phoneCheck.activity.codeEdit);
+                phoneCheck.activity.getContentResolver().registerContentObserver(Uri.parse("content://sms/"), true, phoneCheck.activity.smsObserver);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -11,27 +11,30 @@ import com.prinorix.activity.RegisterActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Registering an account in RegisterActivity: phone check, SMS code, password, invite code. */
 public class RegisterTest extends AccountTestCase {
 
 	/** The form with the phone typed and the SMS code the stand-in sent typed in (the reply leaves the field empty). */
-	static RegisterActivity withCode(String phone) {
+	static ActivityController<RegisterActivity> withCode(String phone) {
 		waitFor(() -> app().prefs.getUserId() != 0);
-		RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+		ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class).setup();
+		RegisterActivity register = controller.get();
 		type(register, R.id.phoneEdit, phone);
 		register.findViewById(R.id.getCodeButton).performClick();
 		waitFor(() -> smsObservers() == 1);
 		assertEquals("", text(register, R.id.codeEdit));
 		type(register, R.id.codeEdit, server.store().lastSmsCode(phone));
 		assertFalse(register.findViewById(R.id.getCodeButton).isEnabled()); // counting down
-		return register;
+		return controller;
 	}
 
 	@Test
 	public void registerLogsTheNewUserIn() {
-		RegisterActivity register = withCode("13800080010");
+		ActivityController<RegisterActivity> controller = withCode("13800080010");
+		RegisterActivity register = controller.get();
 		type(register, R.id.passwordEdit, "password1");
 		register.findViewById(R.id.submitButton).performClick();
 		waitFor(register::isFinishing);
@@ -42,11 +45,13 @@ public class RegisterTest extends AccountTestCase {
 		assertTrue(app().prefs.isLoggedIn());
 		assertEquals(PersonalDetailsActivity.class.getName(),
 				shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+		controller.destroy();
+		assertEquals(0, smsObservers()); // the SMS observer goes with the screen
 	}
 
 	@Test
 	public void aCodeOtherThanTheSentOneIsRefused() {
-		RegisterActivity register = withCode("13800080011");
+		RegisterActivity register = withCode("13800080011").get();
 		type(register, R.id.codeEdit, "x" + text(register, R.id.codeEdit));
 		type(register, R.id.passwordEdit, "password1");
 		register.findViewById(R.id.submitButton).performClick();

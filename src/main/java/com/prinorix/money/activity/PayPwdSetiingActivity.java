@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.prinorix.R;
 import com.prinorix.common.BaseActivity;
+import com.prinorix.common.SmsContentObserver;
 import com.prinorix.model.User;
 import com.prinorix.support.ApiClient;
 import com.prinorix.support.AppUtil;
@@ -62,6 +63,7 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 		etPassword.addTextChangedListener(this);
 	}
 
+	SmsContentObserver smsObserver;// 短信监听，首次获取验证码后注册，销毁时注销
 	private String code;
 	String password;
 
@@ -106,6 +108,9 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 		super.onDestroy();
 		if (timerButton != null) {
 			timerButton.stop();
+		}
+		if (smsObserver != null) {
+			getContentResolver().unregisterContentObserver(smsObserver);
 		}
 	}
 

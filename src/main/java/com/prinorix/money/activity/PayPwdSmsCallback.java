@@ -29,12 +29,14 @@ class PayPwdSmsCallback extends HttpCallback {
 
 	@Override
 	public void onSuccess(JSONObject jsonObject) {
-		/* 注册短信变化监听 */
-		ContentResolver contentResolver = activity.getContentResolver();
-		contentResolver.registerContentObserver(
-				Uri.parse("content://sms/"), true,
-				new SmsContentObserver(new Handler(), activity.activity,
-						activity.etCode));
+		/* 注册短信变化监听，每个界面只注册一次 */
+		if (activity.smsObserver == null) {
+			activity.smsObserver = new SmsContentObserver(new Handler(),
+					activity.activity, activity.etCode);
+			ContentResolver contentResolver = activity.getContentResolver();
+			contentResolver.registerContentObserver(
+					Uri.parse("content://sms/"), true, activity.smsObserver);
+		}
 	}
 
 }
