@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.prinorix.R;
 import com.prinorix.common.BaseActivity;
+import com.prinorix.common.SmsContentObserver;
 import com.prinorix.support.ApiClient;
 import com.prinorix.support.AppUtil;
 import com.prinorix.view.TimerButton;
@@ -46,7 +47,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 	@ViewInject(R.id.codeEdit)
 	EditText codeEdit;
 	
-	String sentCode;//用于比对的验证码
+	SmsContentObserver smsObserver;//短信监听，首次获取验证码后注册，销毁时注销
 	private String phone;//手机号码
 	private String verifyCode;//验证码
 	String password;
@@ -61,7 +62,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 		verifyCode = codeEdit.getText().toString().trim();
 		password = passwordEdit.getText().toString().trim();
 		
-		if (!StringUtils.isAnyEmpty(new String[]{sentCode}) && verifyCode.equals(sentCode)) {
+		if (!StringUtils.isAnyEmpty(new String[]{verifyCode})) {
 			if (password.length() < 8) {
 				showToast("密码位数不能小于8位！");
 				return false;//密码太短
@@ -94,6 +95,9 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 		super.onDestroy();
 		if(getCodeButton!=null){
 			getCodeButton.stop();
+		}
+		if(smsObserver != null){
+			getContentResolver().unregisterContentObserver(smsObserver);
 		}
 	}
 	

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.prinorix.R;
 import com.prinorix.common.BaseActivity;
+import com.prinorix.common.SmsContentObserver;
 import com.prinorix.model.User;
 import com.prinorix.support.ApiClient;
 import com.prinorix.support.AppUtil;
@@ -62,7 +63,7 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 		etPassword.addTextChangedListener(this);
 	}
 
-	String expectedCode;
+	SmsContentObserver smsObserver;// 短信监听，首次获取验证码后注册，销毁时注销
 	private String code;
 	String password;
 
@@ -70,7 +71,7 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 		boolean flag = false;
 		code = etCode.getText().toString().trim();
 		password = etPassword.getText().toString().trim();
-		if (StringUtils.isAnyEmpty(new String[] { expectedCode }) || !code.equals(expectedCode)) {
+		if (StringUtils.isAnyEmpty(new String[] { code })) {
 			showLongToast("验证码不正确！");
 		} else {
 			if (password.length() < 8) {
@@ -107,6 +108,9 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 		super.onDestroy();
 		if (timerButton != null) {
 			timerButton.stop();
+		}
+		if (smsObserver != null) {
+			getContentResolver().unregisterContentObserver(smsObserver);
 		}
 	}
 
@@ -154,7 +158,7 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		String code = etCode.getText().toString();
 		String password = etPassword.getText().toString();
-		if (StringUtils.isAnyEmpty(new String[] { code, password, expectedCode })) {
+		if (StringUtils.isAnyEmpty(new String[] { code, password })) {
 			submitButton.setTextColor(getResources().getColor(R.color.darkgrey));
 			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.gray_button));
 			submitButton.setEnabled(false);

@@ -8,7 +8,6 @@ import com.prinorix.common.SmsContentObserver;
 import com.prinorix.callback.HttpCallback;
 import com.lidroid.xutils.exception.HttpException;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -30,17 +29,13 @@ class PayPwdSmsCallback extends HttpCallback {
 
 	@Override
 	public void onSuccess(JSONObject jsonObject) {
-		try {
-			activity.expectedCode = jsonObject.getString("msg");
-			activity.etCode.setText(activity.expectedCode);
-			/* 注册短信变化监听 */
+		/* 注册短信变化监听，每个界面只注册一次 */
+		if (activity.smsObserver == null) {
+			activity.smsObserver = new SmsContentObserver(new Handler(),
+					activity.activity, activity.etCode);
 			ContentResolver contentResolver = activity.getContentResolver();
 			contentResolver.registerContentObserver(
-					Uri.parse("content://sms/"), true,
-					new SmsContentObserver(new Handler(), activity.activity,
-							activity.etCode, activity.expectedCode));
-		} catch (JSONException e) {
-			e.printStackTrace();
+					Uri.parse("content://sms/"), true, activity.smsObserver);
 		}
 	}
 
