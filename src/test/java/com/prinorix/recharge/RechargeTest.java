@@ -101,6 +101,20 @@ public class RechargeTest extends PayingUserTestCase {
 	}
 
 	@Test
+	public void withoutTheUsersRowLoginOpensAndItsRowIsReadOnTheNextTap() {
+		int userId = login("13600110005", 100);
+		User row = app().db.findById(User.class, userId);
+		app().db.delete(row);
+		PrepaidRechargeActivity screen = Robolectric.buildActivity(PrepaidRechargeActivity.class).setup().get();
+		assertNull(recharge(screen, R.id.radio_4, PAY));
+		assertEquals("您需要登录才可以充值！", ShadowToast.getTextOfLatestToast());
+		assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		// The login stores the row again.
+		app().db.save(row);
+		assertEquals("确定充值50元话费吗？", text(recharge(screen, R.id.radio_4, PAY).getWindow().getDecorView(), R.id.tvPayee));
+	}
+
+	@Test
 	public void historyListsTheServersRechargesAndShowsEachStatus() throws Exception {
 		int userId = login("13600110004", 100);
 		PrepaidRechargeActivity topUp = Robolectric.buildActivity(PrepaidRechargeActivity.class).setup().get();

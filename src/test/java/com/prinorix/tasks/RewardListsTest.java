@@ -1,6 +1,7 @@
 package com.prinorix.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -10,13 +11,17 @@ import com.alibaba.fastjson.JSONObject;
 import com.prinorix.R;
 import com.prinorix.model.TaskAd;
 import com.prinorix.navigation.activity.AppTaskDetailActivity;
+import com.prinorix.navigation.activity.BlogArticleActivity;
 import com.prinorix.navigation.activity.DownARewardActivity;
 import com.prinorix.navigation.activity.ReadARewardActivity;
+import com.prinorix.navigation.activity.SearchAdActivity;
 import com.prinorix.navigation.activity.TextTaskDetailActivity;
+import com.prinorix.view.OnRefreshListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
 
 /** The paid-read and paid-download lists: their rows, paging and the task a row opens. */
 public class RewardListsTest extends TasksTestCase {
@@ -82,5 +87,31 @@ public class RewardListsTest extends TasksTestCase {
 		sent = server.lastVals(READS);
 		assertEquals(1, sent.getIntValue("downUp"));
 		assertEquals(((TaskAd) articles.getItem(2)).getUpdateTime(), sent.getString("updateTime"));
+	}
+
+	@Test
+	public void afterAFailedFirstLoadPullAndEndAskForTheNewestRows() {
+		user("13500120023");
+		String baseUrl = System.getProperty("prinorix.baseUrl");
+		System.setProperty("prinorix.baseUrl", "http://127.0.0.1:1");
+		OnRefreshListener[] lists;
+		try {
+			lists = new OnRefreshListener[] { Robolectric.buildActivity(DownARewardActivity.class).setup().get(),
+					Robolectric.buildActivity(ReadARewardActivity.class).setup().get(),
+					Robolectric.buildActivity(SearchAdActivity.class).setup().get(),
+					Robolectric.buildActivity(BlogArticleActivity.class).setup().get() };
+			waitFor(() -> ShadowToast.shownToastCount() == 4);
+		} finally {
+			System.setProperty("prinorix.baseUrl", baseUrl);
+		}
+		String[] paths = { DOWNS, READS, "/open/ad/cate/list", "/open/article/list" };
+		for (int i = 0; i < lists.length; i++) {
+			long asked = requests(paths[i]);
+			lists[i].onRefresh(true);
+			lists[i].onRefresh(false);
+			String path = paths[i];
+			waitFor(() -> requests(path) == asked + 2);
+			assertNull(server.lastVals(path).getString("updateTime"));
+		}
 	}
 }

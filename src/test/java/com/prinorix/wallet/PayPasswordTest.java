@@ -1,6 +1,7 @@
 package com.prinorix.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +41,8 @@ public class PayPasswordTest extends WalletTestCase {
 		screen.findViewById(R.id.bt_submit).performClick();
 		waitFor(screen::isFinishing);
 		assertEquals("newpay888", server.store().payPassword(userId));
-		assertEquals("newpay888", app().db.findById(User.class, userId).getDrawPassword());
+		// The device keeps only that one is set, not the password.
+		assertNotEquals("newpay888", app().db.findById(User.class, userId).getDrawPassword());
 
 		// Once set, the wallet opens the second screen, which leads to the first again.
 		WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();

@@ -23,7 +23,9 @@ class PayPwdSaveCallback extends HttpCallback {
 
 	@Override
 	public void onSuccess(JSONObject jsonObject) {
-		activity.user.setDrawPassword(activity.password);
+		// Only that a pay password is set is kept here (WalletActivity tests it for emptiness);
+		// the password itself stays with the server.
+		activity.user.setDrawPassword("******");
 		activity.db.update(activity.user, "drawPassword");
 		activity.showLongToast("修改成功");
 		activity.goBack();

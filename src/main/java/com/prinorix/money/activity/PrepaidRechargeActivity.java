@@ -104,7 +104,11 @@ public class PrepaidRechargeActivity extends BaseActivity implements
 	public void onclick(View v) {
 		switch (v.getId()) {
 		case R.id.bt_recharge:
-			if(prefs.isLoggedIn()){
+			// Read again: a login since onCreate stores the user's row. Without a row the login
+			// screen opens, as for a guest.
+			user = (User) db.findById(User.class,
+					Integer.valueOf(prefs.getUserId()));
+			if(prefs.isLoggedIn() && user != null){
 				if(user.getTotalCapital() < amount){
 					showLongToast("余额不足" + amount + "元");
 				} else {

@@ -63,17 +63,18 @@ public class BlogArticleActivity extends BaseListActivity implements OnRefreshLi
 
 	/**
 	 * Pulling down (down is true) loads items newer than the first one, with type 2. Reaching the
-	 * end loads items older than the last one, with type 1. Both read from the adapter, so the
-	 * list must not be empty.
+	 * end loads items older than the last one, with type 1. An empty list has no item to anchor
+	 * on; then no updateTime is sent.
 	 */
 	@Override
 	public void onRefresh(boolean down) {
+		BlogArticle anchor = (BlogArticle) (down ? adapter.getFirstItem() : adapter.getLastItem());
 		if (down) {
 			loadArticles(2,
-					((BlogArticle) adapter.getFirstItem()).getUpdateTime());
+					anchor == null ? null : anchor.getUpdateTime());
 		} else {
 			loadArticles(1,
-					((BlogArticle) adapter.getLastItem()).getUpdateTime());
+					anchor == null ? null : anchor.getUpdateTime());
 		}
 	}
 

@@ -63,12 +63,12 @@ public class DownARewardActivity extends BaseListActivity implements OnItemClick
 
 	@Override
 	public void onRefresh(boolean isReFresh) {
-		// Both branches read an item from the adapter, so this assumes the list already holds at
-		// least one TaskAd.
+		// An empty list has no item to anchor on; then no updateTime is sent.
+		TaskAd anchor = (TaskAd) (isReFresh ? adapter.getFirstItem() : adapter.getLastItem());
 		if (isReFresh)
-			loadAds(2, ((TaskAd) adapter.getFirstItem()).getUpdateTime());
+			loadAds(2, anchor == null ? null : anchor.getUpdateTime());
 		else
-			loadAds(1, ((TaskAd) adapter.getLastItem()).getUpdateTime());
+			loadAds(1, anchor == null ? null : anchor.getUpdateTime());
 
 	}
 

@@ -62,12 +62,12 @@ public class ReadARewardActivity extends BaseListActivity implements OnItemClick
 
 	@Override
 	public void onRefresh(boolean isReFresh) {
-		// Both branches read an item from the adapter, so this assumes the list is non-empty and
-		// holds TaskAd items.
+		// An empty list has no item to anchor on; then no updateTime is sent.
+		TaskAd anchor = (TaskAd) (isReFresh ? adapter.getFirstItem() : adapter.getLastItem());
 		if (isReFresh)
-			loadArticles(2, ((TaskAd) adapter.getFirstItem()).getUpdateTime());
+			loadArticles(2, anchor == null ? null : anchor.getUpdateTime());
 		else
-			loadArticles(1, ((TaskAd) adapter.getLastItem()).getUpdateTime());
+			loadArticles(1, anchor == null ? null : anchor.getUpdateTime());
 
 	}
 

@@ -61,10 +61,12 @@ public class SearchAdActivity extends BaseListActivity implements OnItemClickLis
 
 	@Override
 	public void onRefresh(boolean isReFresh) {
+		// An empty list has no item to anchor on; then no updateTime is sent.
+		TaskAd anchor = (TaskAd) (isReFresh ? adapter.getFirstItem() : adapter.getLastItem());
 		if (isReFresh)
-			loadAds(2, ((TaskAd) adapter.getFirstItem()).getUpdateTime());
+			loadAds(2, anchor == null ? null : anchor.getUpdateTime());
 		else
-			loadAds(1, ((TaskAd) adapter.getLastItem()).getUpdateTime());
+			loadAds(1, anchor == null ? null : anchor.getUpdateTime());
 	}
 
 	@Override
