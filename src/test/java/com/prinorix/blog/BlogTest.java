@@ -117,12 +117,16 @@ public class BlogTest extends AppTestCase {
 	}
 
 	@Test
-	public void tipOverTheBalanceIsRefused() {
+	public void tipOverTheBalanceOrNotANumberIsRefused() {
 		int userId = login("13300130002", 100, 10f);
 		ActivityController<BlogArticleActivity> list = Robolectric.buildActivity(BlogArticleActivity.class).setup();
 		BlogArticleDetailsActivity details = openFirstArticle(list);
 		Dialog dialog = tip(details, "20");
 		assertEquals("您的余额不足20.0元", ShadowToast.getTextOfLatestToast());
+		assertTrue(dialog.isShowing());
+		((TextView) dialog.findViewById(R.id.edit_money)).setText(".");
+		dialog.findViewById(R.id.confirm_button).performClick();
+		assertEquals("请输入金额!", ShadowToast.getTextOfLatestToast());
 		assertTrue(dialog.isShowing());
 		advance(100);
 		assertTrue(rewards(userId).isEmpty());

@@ -68,4 +68,18 @@ public class AngelFundTest extends PayingUserTestCase {
 		assertTrue(copied.startsWith("建立一个翼天使助残基金"));
 		assertTrue(copied.endsWith(ApiClient.toAbsoluteUrl("/open/ad/yitianshi")));
 	}
+
+	@Test
+	public void anAmountThatIsNoNumberIsAskedForAgain() {
+		int userId = login("13600110104", 100);
+		AngellActivity angel = Robolectric.buildActivity(AngellActivity.class).setup().get();
+		angel.findViewById(R.id.btnDonate).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((TextView) dialog.findViewById(R.id.et_donate_money)).setText(".");
+		((TextView) dialog.findViewById(R.id.et_pay_password)).setText(PAY);
+		dialog.findViewById(R.id.confirm_button).performClick();
+		assertEquals("请输入金额!", ShadowToast.getTextOfLatestToast());
+		assertTrue(dialog.isShowing());
+		assertTrue(DonationTest.donations(userId).isEmpty());
+	}
 }

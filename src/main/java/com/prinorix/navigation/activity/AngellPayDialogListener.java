@@ -36,9 +36,14 @@ class AngellPayDialogListener implements DialogButtonListener {
         else if (StringUtils.isAnyEmpty(new String[]{payPassword})) {
             activity.showLongToast("请输入支付密码!");
         } else {
-            // Non-numeric text makes Float.valueOf throw NumberFormatException, and it is not
-            // caught here.
-            float amount = Float.valueOf(donateMoneyValue.getText().toString());
+            // Text that is not a number, such as a lone ".", is asked for again like an empty field.
+            float amount;
+            try {
+                amount = Float.valueOf(donateMoneyValue.getText().toString());
+            } catch (NumberFormatException e) {
+                activity.showLongToast("请输入金额!");
+                return;
+            }
             // An amount above the cached total capital, e.g. 50 against 30, gets an
             // insufficient-balance toast showing the amount.
             if (amount > activity.currentUser.getTotalCapital())

@@ -36,7 +36,14 @@ class BlogArticleDetailsPaymentListener implements DialogButtonListener {
 			activity.showLongToast("请输入支付密码!");
 			return;
 		}
-		float fl = Float.valueOf(amountET.getText().toString());
+		float fl;
+		try {
+			fl = Float.valueOf(amountET.getText().toString());
+		} catch (NumberFormatException e) {
+			// Text that is not a number, such as a lone ".", is asked for again like an empty field.
+			activity.showLongToast("请输入金额!");
+			return;
+		}
 		// An amount equal to the balance is allowed; only a larger one is refused.
 		if (fl > activity.currentUser.getTotalCapital()) {
 			activity.showLongToast("您的余额不足" + fl + "元");
