@@ -28,7 +28,7 @@ class BlogArticleListCallback extends HttpCallback {
         try {
             List resultList = JsonUtil.parseArray(response.getString("msg"),
                     BlogArticle.class);
-            // An empty page turns hasMore off. Any non-empty page, even a short one, keeps it on.
+            // An empty page only sets the footer to "没有数据"; the end of the list still loads more.
             if (resultList.size() > 0) {
                 // Load type 2 puts the new articles in front, keeping their order
                 if (loadType == 2)

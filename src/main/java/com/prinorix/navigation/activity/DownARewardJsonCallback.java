@@ -46,8 +46,8 @@ class DownARewardJsonCallback extends HttpCallback {
 					activity.adapter.setData(activity.items);
 					activity.refreshListView.loadComplete(true);
 				} else {
-					// Only an empty page stops further loading; any non-empty page sets hasMore to
-					// true, however short it is.
+					// An empty page only sets the footer to "没有数据"; the end of the list still
+					// loads more.
 					activity.refreshListView.loadComplete(false);
 				}
 			} else {

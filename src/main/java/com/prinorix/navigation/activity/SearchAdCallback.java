@@ -70,7 +70,7 @@ class SearchAdCallback extends HttpCallback {
 				
 				
 			}  else {
-				// An empty page turns load-more off; a non-empty page turns it back on.
+				// An empty page only sets the footer to "没有数据"; the end of the list still loads more.
 				activity.refreshListView.loadComplete(false);
 			}
 
