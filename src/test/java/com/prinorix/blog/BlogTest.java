@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.prinorix.AppTestCase;
 import com.prinorix.R;
+import com.prinorix.activity.LoginActivity;
 import com.prinorix.backend.Store;
 import com.prinorix.model.BlogArticle;
 import com.prinorix.model.User;
@@ -131,5 +132,15 @@ public class BlogTest extends AppTestCase {
 		advance(100);
 		assertTrue(rewards(userId).isEmpty());
 		assertEquals(100, server.store().balance(userId), 0.001);
+	}
+
+	@Test
+	public void withoutTheUsersRowATipOpensTheLogin() {
+		int userId = login("13300130003", 100, 100f);
+		ActivityController<BlogArticleActivity> list = Robolectric.buildActivity(BlogArticleActivity.class).setup();
+		app().db.delete(app().db.findById(User.class, userId));
+		BlogArticleDetailsActivity details = openFirstArticle(list);
+		details.findViewById(R.id.btn_article).performClick();
+		assertEquals(LoginActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
 	}
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.prinorix.R;
+import com.prinorix.activity.LoginActivity;
 import com.prinorix.backend.Store;
 import com.prinorix.model.User;
 import com.prinorix.navigation.activity.AngellActivity;
@@ -81,5 +82,15 @@ public class AngelFundTest extends PayingUserTestCase {
 		assertEquals("请输入金额!", ShadowToast.getTextOfLatestToast());
 		assertTrue(dialog.isShowing());
 		assertTrue(DonationTest.donations(userId).isEmpty());
+	}
+
+	@Test
+	public void withoutTheUsersRowTheDonationOpensTheLogin() {
+		int userId = login("13600110105", 100);
+		app().db.delete(app().db.findById(User.class, userId));
+		AngellActivity angel = Robolectric.buildActivity(AngellActivity.class).setup().get();
+		angel.findViewById(R.id.btnDonate).performClick();
+		assertEquals("您需要登录才可以捐赠，请登录！", ShadowToast.getTextOfLatestToast());
+		assertEquals(LoginActivity.class.getName(), shadowOf(angel).getNextStartedActivity().getComponent().getClassName());
 	}
 }

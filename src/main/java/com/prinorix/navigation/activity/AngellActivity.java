@@ -59,7 +59,10 @@ public class AngellActivity extends BaseActivity implements
 	public void onclick(View view) {
 		switch (view.getId()) {
 		case R.id.btnDonate:
-			if (prefs.isLoggedIn()) {
+			// Read again: a login since onCreate stores the user's row. Without a row the login
+			// screen opens, as for a guest.
+			currentUser = (User) db.findById(User.class, Integer.valueOf(prefs.getUserId()));
+			if (prefs.isLoggedIn() && currentUser != null) {
 				donateDialog = new ConfirmDialog(activity, R.layout.dialog_et,
 						"我要捐赠", new AngellPayDialogListener(this));
 				donateDialog.show();

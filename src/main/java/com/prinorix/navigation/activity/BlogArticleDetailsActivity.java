@@ -124,9 +124,11 @@ public class BlogArticleDetailsActivity extends BaseActivity {
 	public void onclick(View view) {
 		switch (view.getId()) {
 		case R.id.rewardBtn:
-			// Rewarding requires login. Otherwise the login screen opens. A new dialog is built on
+			// Rewarding requires login and the user's row, read again here as a login since
+			// onCreate stores it. Otherwise the login screen opens. A new dialog is built on
 			// every tap.
-			if (prefs.isLoggedIn()) {
+			currentUser = db.findById(User.class, prefs.getUserId());
+			if (prefs.isLoggedIn() && currentUser != null) {
 				rewardDialog = new ConfirmDialog(activity, R.layout.pay_dilaog_item,
 						"博文打赏",
 						new BlogArticleDetailsPaymentListener(this));
