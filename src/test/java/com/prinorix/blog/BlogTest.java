@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.prinorix.AppTestCase;
 import com.prinorix.R;
+import com.prinorix.activity.LoginActivity;
 import com.prinorix.backend.Store;
 import com.prinorix.model.BlogArticle;
 import com.prinorix.model.User;
@@ -117,15 +118,29 @@ public class BlogTest extends AppTestCase {
 	}
 
 	@Test
-	public void tipOverTheBalanceIsRefused() {
+	public void tipOverTheBalanceOrNotANumberIsRefused() {
 		int userId = login("13300130002", 100, 10f);
 		ActivityController<BlogArticleActivity> list = Robolectric.buildActivity(BlogArticleActivity.class).setup();
 		BlogArticleDetailsActivity details = openFirstArticle(list);
 		Dialog dialog = tip(details, "20");
 		assertEquals("您的余额不足20.0元", ShadowToast.getTextOfLatestToast());
 		assertTrue(dialog.isShowing());
+		((TextView) dialog.findViewById(R.id.edit_money)).setText(".");
+		dialog.findViewById(R.id.confirm_button).performClick();
+		assertEquals("请输入金额!", ShadowToast.getTextOfLatestToast());
+		assertTrue(dialog.isShowing());
 		advance(100);
 		assertTrue(rewards(userId).isEmpty());
 		assertEquals(100, server.store().balance(userId), 0.001);
+	}
+
+	@Test
+	public void withoutTheUsersRowATipOpensTheLogin() {
+		int userId = login("13300130003", 100, 100f);
+		ActivityController<BlogArticleActivity> list = Robolectric.buildActivity(BlogArticleActivity.class).setup();
+		app().db.delete(app().db.findById(User.class, userId));
+		BlogArticleDetailsActivity details = openFirstArticle(list);
+		details.findViewById(R.id.btn_article).performClick();
+		assertEquals(LoginActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
 	}
 }

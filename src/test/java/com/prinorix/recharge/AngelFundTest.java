@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.prinorix.R;
+import com.prinorix.activity.LoginActivity;
 import com.prinorix.backend.Store;
 import com.prinorix.model.User;
 import com.prinorix.navigation.activity.AngellActivity;
@@ -67,5 +68,29 @@ public class AngelFundTest extends PayingUserTestCase {
 		String copied = clipboard.getText().toString();
 		assertTrue(copied.startsWith("建立一个翼天使助残基金"));
 		assertTrue(copied.endsWith(ApiClient.toAbsoluteUrl("/open/ad/yitianshi")));
+	}
+
+	@Test
+	public void anAmountThatIsNoNumberIsAskedForAgain() {
+		int userId = login("13600110104", 100);
+		AngellActivity angel = Robolectric.buildActivity(AngellActivity.class).setup().get();
+		angel.findViewById(R.id.btnDonate).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((TextView) dialog.findViewById(R.id.et_donate_money)).setText(".");
+		((TextView) dialog.findViewById(R.id.et_pay_password)).setText(PAY);
+		dialog.findViewById(R.id.confirm_button).performClick();
+		assertEquals("请输入金额!", ShadowToast.getTextOfLatestToast());
+		assertTrue(dialog.isShowing());
+		assertTrue(DonationTest.donations(userId).isEmpty());
+	}
+
+	@Test
+	public void withoutTheUsersRowTheDonationOpensTheLogin() {
+		int userId = login("13600110105", 100);
+		app().db.delete(app().db.findById(User.class, userId));
+		AngellActivity angel = Robolectric.buildActivity(AngellActivity.class).setup().get();
+		angel.findViewById(R.id.btnDonate).performClick();
+		assertEquals("您需要登录才可以捐赠，请登录！", ShadowToast.getTextOfLatestToast());
+		assertEquals(LoginActivity.class.getName(), shadowOf(angel).getNextStartedActivity().getComponent().getClassName());
 	}
 }
