@@ -20,6 +20,7 @@ import java.io.StringWriter;
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	private static CrashHandler instance;
+	private Thread.UncaughtExceptionHandler defaultHandler;
 
 	private CrashHandler() {}
 	/**
@@ -75,13 +76,17 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	public void init(Context context) {
-		// Replaces the default handler for all threads. The handler set before this one is not
-		// kept or called.
+		// Replaces the default handler for all threads. The handler set before this one is kept
+		// and called after the log is written, so the process still ends as it would without it.
+		if (Thread.getDefaultUncaughtExceptionHandler() != this)
+			defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 		Thread.setDefaultUncaughtExceptionHandler(this);
 	}
 
 	@Override
 	public void uncaughtException(Thread thread, Throwable ex) {
 		saveCrashInfo(ex);
+		if (defaultHandler != null)
+			defaultHandler.uncaughtException(thread, ex);
 	}
 }

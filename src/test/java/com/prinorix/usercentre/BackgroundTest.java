@@ -2,6 +2,7 @@ package com.prinorix.usercentre;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,10 +119,16 @@ public class BackgroundTest extends UserCentreTestCase {
 	}
 
 	@Test
-	public void anUncaughtExceptionIsWrittenToTheLogFolder() throws Exception {
+	public void anUncaughtExceptionIsWrittenToTheLogFolderAndPassedOn() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		Throwable[] passedOn = new Throwable[1];
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> passedOn[0] = e);
+		CrashHandler.getInstance().init(app());
 		IllegalStateException crash = new IllegalStateException("usercentre test crash", new ArithmeticException("cause"));
-		CrashHandler.getInstance().uncaughtException(Thread.currentThread(), crash);
+		Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+		Thread.setDefaultUncaughtExceptionHandler(null);
+		CrashHandler.getInstance().init(app());
+		assertSame(crash, passedOn[0]);
 		File[] logs = new File(AppConfig.logDir).listFiles();
 		assertTrue(logs != null && logs.length > 0);
 		String written = "";
