@@ -142,7 +142,7 @@ public class SlideTouchListener implements View.OnTouchListener{
 			int startPos=listView.getFirstVisiblePosition();
 			int endPos=listView.getLastVisiblePosition();
 			// Touching a different row resets the previous row if it is still visible, and resets
-			// the kept offset to 0.
+			// the kept offset to 0 either way.
 			if(position!=pos){
 				if(position>=startPos&&position<=endPos){
 					itemView = listView.getChildAt(position - startPos);
@@ -151,16 +151,19 @@ public class SlideTouchListener implements View.OnTouchListener{
 					//上次滑动的view归零
 					ViewPropertyAnimator.animate(frontView).translationX(0f).setDuration(200L);
 					ViewPropertyAnimator.animate(backView).translationX(0f).setDuration(200L);
-					currentOffset=0;
 				}
+				currentOffset=0;
 			}
 			position=pos;
             itemView = listView.getChildAt(position - listView.getFirstVisiblePosition());
+			// With no row under the finger, or one without the sliding layers, nothing slides or is clicked.
+			if(itemView==null || itemView.findViewById(R.id.binded_back)==null)
+				position=-1;
 			break;
 		case MotionEvent.ACTION_UP:
-			// A release within 20 px horizontally counts as a tap and consumes the event.
-			if (Math.abs(downX - event.getRawX()) <= 20) {
-				if (this.listener!=null)
+			// A release within 20 px both ways counts as a tap and consumes the event.
+			if (Math.abs(downX - event.getRawX()) <= 20 && Math.abs(downY - event.getRawY()) <= 20) {
+				if (this.listener!=null && position!=-1)
 					this.listener.onItemClick(position);
 				return true;
 				// 用户滑动动作结束

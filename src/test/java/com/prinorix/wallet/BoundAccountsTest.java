@@ -1,11 +1,13 @@
 package com.prinorix.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -55,6 +57,37 @@ public class BoundAccountsTest extends WalletTestCase {
 	}
 
 	@Test
+	public void aRowSwipedOpenAndScrolledAwayLeavesTheNextOneShut() {
+		int userId = login("13700100053", 0);
+		for (int i = 1; i <= 12; i++)
+			bound(userId, 2, "62220202001122" + (33400 + i), "王五", "工商银行", false, String.format("2024-01-%02d 08:00:00", i), false);
+		BindAccountActivity screen = Robolectric.buildActivity(BindAccountActivity.class).setup().get();
+		ListView list = screen.getListView();
+		waitFor(() -> count(list) == 12);
+		float[] at = middle(list.getChildAt(0));
+		drag(screen, at[0], at[1], -200, 0);
+		advance(500);
+		list.setSelection(11);
+		waitFor(() -> list.getFirstVisiblePosition() > 0);
+		View row = list.getChildAt(1);
+		at = middle(row);
+		drag(screen, at[0], at[1], -30, 0);
+		advance(500);
+		assertEquals(0f, row.findViewById(R.id.binded_front).getTranslationX(), 0f);
+	}
+
+	@Test
+	public void aDragOrTapOnAnEmptyPickListDoesNothing() {
+		login("13700100054", 0);
+		BindAccountActivity pick = Robolectric.buildActivity(BindAccountActivity.class, new Intent().putExtra("bankType", 2))
+				.setup().get();
+		float[] at = middle(pick.getListView());
+		drag(pick, at[0], at[1], -200, 0);
+		drag(pick, at[0], at[1], 0, 0);
+		assertFalse(pick.isFinishing());
+	}
+
+	@Test
 	public void pickAnotherCardForTheBankWithdrawal() {
 		int userId = login("13700100052", 300);
 		bound(userId, 1, "wallet52@example.com", "王五", "", true, "2024-01-01 08:00:00", true);
@@ -72,6 +105,8 @@ public class BoundAccountsTest extends WalletTestCase {
 		assertEquals(2, count(list));
 		assertEquals(second.getBankAccount().substring(0, 15) + "****", text(list.getChildAt(0), R.id.account_number));
 		float[] at = middle(list.getChildAt(0));
+		drag(pick, at[0], at[1], 0, 100);
+		assertFalse(pick.isFinishing());
 		drag(pick, at[0], at[1], 0, 0);
 		assertTrue(pick.isFinishing());
 		assertEquals(1012, shadowOf(pick).getResultCode());
