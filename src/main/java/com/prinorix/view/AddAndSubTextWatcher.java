@@ -20,8 +20,12 @@ class AddAndSubTextWatcher implements TextWatcher {
 		String	tmp = paramEditable.toString();
 		int input = 0;
 		if (tmp != null && !tmp.equals("")) {
-			input = Integer.parseInt(tmp);
-			// A negative entry shows a warning and leaves value unchanged.
+			try {
+				input = Integer.parseInt(tmp);
+			} catch (NumberFormatException e) {
+				input = -1;
+			}
+			// A negative entry, or one too long for an int, shows a warning and leaves value unchanged.
 			if (input < 0) {
 				Toast.makeText(owner.context, "请输入一个大于0的数字", 0)
 						.show();

@@ -124,7 +124,7 @@ public class CooperationStoreTest extends AppTestCase {
 	}
 
 	@Test
-	public void cartCountDoesNotGoBelowZero() {
+	public void cartCountDoesNotGoBelowZeroNorTakeAnOverlongNumber() {
 		StoreActivity store = Robolectric.buildActivity(StoreActivity.class).setup().get();
 		ListView list = cart(store);
 		ShopCart first = (ShopCart) list.getAdapter().getItem(list.getHeaderViewsCount());
@@ -137,5 +137,8 @@ public class CooperationStoreTest extends AppTestCase {
 		assertEquals(0, first.getCount());
 		ViewGroup steps = (ViewGroup) ((ViewGroup) row.findViewById(R.id.fl_task_submenus)).getChildAt(0);
 		assertEquals("0", ((EditText) steps.getChildAt(1)).getText().toString());
+		((EditText) steps.getChildAt(1)).setText("12345678901");
+		assertEquals("请输入一个大于0的数字", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, first.getCount());
 	}
 }
