@@ -43,7 +43,7 @@ public abstract class BaseActivity extends FragmentActivity {
 	/**
 	 * Read by ColorCycleThread on its own thread. Clearing it ends that thread's loop.
 	 */
-	boolean loading = false;
+	volatile boolean loading = false;
 	/**
 	 * Advanced only by ColorCycleThread. It keeps its value between showings.
 	 */
@@ -190,6 +190,8 @@ public abstract class BaseActivity extends FragmentActivity {
 	
 	@Override
 	protected void onDestroy() {
+		// A loading dialog still showing is closed, which also ends its color thread.
+		hideLoading();
 		// removeActivity also calls finish on this activity.
 		app.removeActivity(activity);
 		super.onDestroy();

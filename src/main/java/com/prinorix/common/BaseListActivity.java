@@ -41,7 +41,7 @@ public abstract class BaseListActivity extends ListActivity {
 	/**
 	 * Read by ListColorCycleThread on its own thread. Clearing it ends that loop.
 	 */
-	boolean loading = false;
+	volatile boolean loading = false;
 	/**
 	 * Advanced only by ListColorCycleThread. It keeps its value between showings.
 	 */
@@ -158,6 +158,8 @@ public abstract class BaseListActivity extends ListActivity {
 	
 	@Override
 	protected void onDestroy() {
+		// A loading dialog still showing is closed, which also ends its color thread.
+		hideLoading();
 		// removeActivity also finishes this activity.
 		app.removeActivity(activity);
 		super.onDestroy();

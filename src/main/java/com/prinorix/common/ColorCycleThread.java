@@ -28,42 +28,49 @@ class ColorCycleThread extends Thread {
                 // An interrupt does not stop the loop. Only the loading flag does.
                 interruptedexception.printStackTrace();
             }
-            activity.colorIndex++;
-            switch(activity.colorIndex)
-            {
-            default:
-                break;
+            // The spinner is a view, so it is recolored on the main thread.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run()
+                {
+                    activity.colorIndex++;
+                    switch(activity.colorIndex)
+                    {
+                    default:
+                        break;
 
-            case 0:
-                activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07002e));
-                break;
+                    case 0:
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07002e));
+                        break;
 
-            case 1:
-                activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07003b));
-                break;
+                    case 1:
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07003b));
+                        break;
 
-            case 2:
-                activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070033));
-                break;
+                    case 2:
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070033));
+                        break;
 
-            case 3:
-                activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07003a));
-                break;
+                    case 3:
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07003a));
+                        break;
 
-            case 4:
-                activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070037));
-                break;
+                    case 4:
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070037));
+                        break;
 
-            case 5:
-                activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070035));
-                break;
+                    case 5:
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070035));
+                        break;
 
-            case 6:
-                activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070033));
-                break;
-            }
-            if(activity.colorIndex == 6)
-                activity.colorIndex = 0;
+                    case 6:
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070033));
+                        break;
+                    }
+                    if(activity.colorIndex == 6)
+                        activity.colorIndex = 0;
+                }
+            });
         }
     }
 

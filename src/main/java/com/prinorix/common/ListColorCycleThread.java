@@ -29,42 +29,49 @@ class ListColorCycleThread extends Thread {
                 // An interrupt is printed and the loop keeps going.
                 interruptedexception.printStackTrace();
             }
-            activity.colorIndex++;
-            switch(((BaseListActivity) (activity)).colorIndex)
-            {
-            default:
-                break;
+            // The spinner is a view, so it is recolored on the main thread.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run()
+                {
+                    activity.colorIndex++;
+                    switch(((BaseListActivity) (activity)).colorIndex)
+                    {
+                    default:
+                        break;
 
-            case 0:
-                ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07002e));
-                break;
+                    case 0:
+                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07002e));
+                        break;
 
-            case 1:
-                ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07003b));
-                break;
+                    case 1:
+                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07003b));
+                        break;
 
-            case 2:
-                ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070033));
-                break;
+                    case 2:
+                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070033));
+                        break;
 
-            case 3:
-                ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07003a));
-                break;
+                    case 3:
+                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07003a));
+                        break;
 
-            case 4:
-                ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070037));
-                break;
+                    case 4:
+                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070037));
+                        break;
 
-            case 5:
-                ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070035));
-                break;
+                    case 5:
+                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070035));
+                        break;
 
-            case 6:
-                ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070033));
-                break;
-            }
-            if(((BaseListActivity) (activity)).colorIndex == 6)
-            	((BaseListActivity) (activity)).colorIndex = 0;
+                    case 6:
+                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070033));
+                        break;
+                    }
+                    if(((BaseListActivity) (activity)).colorIndex == 6)
+                    	((BaseListActivity) (activity)).colorIndex = 0;
+                }
+            });
         }
     }
 

@@ -13,12 +13,14 @@ import android.widget.ListView;
 
 import com.prinorix.R;
 import com.prinorix.backend.Store;
+import com.prinorix.dialog.ProgressWheel;
 import com.prinorix.model.BindAccount;
 import com.prinorix.money.activity.ApplyForActivity;
 import com.prinorix.money.activity.BindAccountActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -85,6 +87,20 @@ public class BoundAccountsTest extends WalletTestCase {
 		drag(pick, at[0], at[1], -200, 0);
 		drag(pick, at[0], at[1], 0, 0);
 		assertFalse(pick.isFinishing());
+	}
+
+	@Test
+	public void theLoadingSpinnerIsRecolouredOnTheMainThreadAndClosedWithTheScreen() throws Exception {
+		ActivityController<BindAccountActivity> screen = Robolectric.buildActivity(BindAccountActivity.class).setup();
+		screen.get().showWaiting();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		ProgressWheel wheel = loading.findViewById(R.id.progressWheel);
+		int shown = wheel.getBarColor();
+		Thread.sleep(1500);
+		assertEquals(shown, wheel.getBarColor());
+		waitFor(() -> wheel.getBarColor() != shown);
+		screen.pause().stop().destroy();
+		assertFalse(loading.isShowing());
 	}
 
 	@Test
