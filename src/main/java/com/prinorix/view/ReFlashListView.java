@@ -282,8 +282,8 @@ public class ReFlashListView extends ListView implements AbsListView.OnScrollLis
 			if (state == STATE_RELEASE) {
 				state = STATE_REFRESHING;
 				updateHeaderView();
-				// The header shows the refreshing state regardless, but the listener is called
-				// only when no other load is running and one is set.
+				// The listener is called only when no other load is running and one is set;
+				// otherwise nothing will call loadComplete, so the header is hidden again at once.
 				if (canLoadMore&& null != refreshListener) {
 					// 刷新！
 					canLoadMore = false;
@@ -291,6 +291,10 @@ public class ReFlashListView extends ListView implements AbsListView.OnScrollLis
 					isRefreshing = true;
 					arrowImage.clearAnimation();
 					arrowImage.startAnimation(rotateAnimation);
+				} else {
+					state = STATE_NORMAL;
+					touching = false;
+					updateHeaderView();
 				}
 			} else if (state == STATE_PULL) {
 				state = STATE_NORMAL;

@@ -1,6 +1,7 @@
 package com.prinorix.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
 import com.prinorix.R;
@@ -74,5 +75,17 @@ public class FinancingTest extends WalletTestCase {
 		FinancingActivity again = Robolectric.buildActivity(FinancingActivity.class).setup().get();
 		waitFor(() -> count(list(again, 0)) == 14);
 		assertEquals(asked, requests("/open/wallet/revenue/details/list"));
+	}
+
+	@Test
+	public void aPullThatIssuesNoRefreshHidesTheHeaderAgain() {
+		int userId = login("13700100022", 0);
+		ledger(Store.INCOME, userId, 1, 2, "2024-03-01 10:00:00");
+		FinancingActivity screen = Robolectric.buildActivity(FinancingActivity.class).setup().get();
+		ReFlashListView income = list(screen, 0);
+		waitFor(() -> count(income) == 1);
+		income.setInterface(null);
+		pullDown(screen, income);
+		assertTrue(income.getChildAt(0).getPaddingTop() < 0);
 	}
 }
