@@ -295,6 +295,8 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
             // setMessageVisible(false).
             setMessageVisible(true);
             messageTextView.setText(this.message);
+        } else if (this.message != null) {
+            this.messageVisible = true;
         }
         return this;
     }
@@ -314,6 +316,8 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
             // setNegativeVisible(false).
             setNegativeVisible(true);
             negativeButton.setText(this.negativeText);
+        } else if (this.negativeText != null) {
+            this.negativeVisible = true;
         }
         return this;
     }
@@ -402,11 +406,15 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
         positiveButton.setOnClickListener(this);
         negativeButton.setOnClickListener(this);
         
-        // Applies values set before show(). Each setter skips null values.
+        // Applies values set before show(). Each setter skips null values. The visibilities are
+        // applied last, as the caller's last calls left them; the texts alone would show both views.
+        boolean showMessage = messageVisible, showNegative = negativeVisible;
         setTitleText(title);
         setMessage(message);
         setNegativeText(negativeText);
         setPositiveText(positiveText);
+        setMessageVisible(showMessage);
+        setNegativeVisible(showNegative);
         // No reset and no animation here; onStart plays the animation.
         applyState(state, true);
     }

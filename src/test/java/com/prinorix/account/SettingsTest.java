@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -70,6 +71,16 @@ public class SettingsTest extends AccountTestCase {
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		assertArrayEquals(server.store().file(upgrade.getStringExtra("downloadPath")),
 				Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+	}
+
+	@Test
+	public void aDialogKeepsTheMessageAndCancelButtonHiddenWhenToldSoBeforeShowing() {
+		SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		ConfirmDialog2 dialog = new ConfirmDialog2(setting, 780, 3).setMessage("检测到新版本，现在升级吗？")
+				.setMessageVisible(false).setNegativeText(" 下次再说 ").setNegativeVisible(false);
+		dialog.show();
+		assertEquals(View.GONE, dialog.findViewById(R.id.message_text).getVisibility());
+		assertEquals(View.GONE, dialog.findViewById(R.id.negative_Button).getVisibility());
 	}
 
 	@Test
