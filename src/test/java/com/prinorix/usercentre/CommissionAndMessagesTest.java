@@ -17,7 +17,8 @@ public class CommissionAndMessagesTest extends UserCentreTestCase {
 	@Test
 	public void commissionListsTheInvitedUsers() {
 		int userId = user("13200140021");
-		String code = post("/open/user/ck/phone", "mobilePhone", "13200140022").getString("msg");
+		post("/open/user/ck/phone", "mobilePhone", "13200140022");
+		String code = server.store().lastSmsCode("13200140022");
 		post("/open/user/reg", "mobilePhone", "13200140022", "passwd", "pass1234", "code", code,
 				"invtCode", server.store().user(userId).getString("invtCode"));
 		HomeActivity home = openUserCentre();
