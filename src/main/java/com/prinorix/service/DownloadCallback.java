@@ -23,16 +23,18 @@ class DownloadCallback extends RequestCallBack {
 	public void onFailure(HttpException error, String msg) {
 		System.out.println("============广告 app==========" + msg);
 		task.service.showToast("服务器繁忙...");
+		// The failed download is kept as paused, so it can be started again.
+		task.taskAd.setDownLoadState(2);
+		task.service.dbHelper.saveOrUpdate(task.taskAd);
+		Intent refreshIntent = new Intent("action_receiver_refresh");
+		refreshIntent.putExtra("id", task.taskAd.getId());
+		refreshIntent.putExtra("taskAd", task.taskAd);
+		task.service.sendBroadcast(refreshIntent);
 	}
 
 	@Override
 	public void onLoading(long total, long current, boolean isUploading) {
 		System.out.println("-----------current----------" + current);
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
 		task.taskAd.setCurrent(current);
 		task.taskAd.setTotal(total);
 		Intent intent = new Intent();

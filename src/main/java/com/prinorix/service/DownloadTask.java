@@ -45,7 +45,7 @@ class DownloadTask {
 	}
 
 	public void cancel() {
-		if (httpHandler != null) {
+		if (httpHandler != null && taskAd.getDownLoadState() != 3) {
 			taskAd.setDownLoadState(2);
 		}
 		service.dbHelper.saveOrUpdate(taskAd);

@@ -15,6 +15,9 @@ public class LuhnUtil {
 	 * @return true有效,false无效
 	 */
 	public static boolean isValidLuhn(String cardNum) {
+		if (cardNum.length() == 0) {
+			return false;
+		}
 		final char checkDigit = LuhnUtil.computeLuhnCheckDigit(cardNum.substring(0, cardNum.length() - 1));
 		return checkDigit != 'N' && (cardNum.charAt(cardNum.length() - 1) == checkDigit);
 	}

@@ -125,7 +125,7 @@ public class AdCountdownFragment extends BaseFragment implements FragmentClickCa
 		long minutes = (diff % day % hour / minute);
 		long seconds = diff % day % minute / sec;
 
-		if (days == 0 && seconds <= 30) {
+		if (days == 0 && hours == 0 && minutes == 0 && seconds <= 30) {
 			countdownView.setText("倒计时即将结束");
 		} else {
 			countdownView.setText(days + "天倒计时");
@@ -151,6 +151,16 @@ public class AdCountdownFragment extends BaseFragment implements FragmentClickCa
 		// The digit views are bound before the request goes out, because the response starts the
 		// timer that writes to them.
 		syncAdCount();
+	}
+
+	@Override
+	public void onDestroy() {
+		// Leaving the countdown stops its timer, which would go on drawing here and, at its end,
+		// switch the host's page.
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	@OnClick({ R.id.taskDetails, R.id.registedDetails })

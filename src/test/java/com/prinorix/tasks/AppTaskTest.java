@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import com.alibaba.fastjson.JSONObject;
 import com.prinorix.R;
 import com.prinorix.backend.Store;
+import com.prinorix.common.AppConfig;
 import com.prinorix.fragment.TaskAdFragment;
 import com.prinorix.model.TaskAd;
 import com.prinorix.navigation.activity.AppTaskDetailActivity;
@@ -27,6 +28,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 /** An app task from the feed: its details, the APK download and install, shares, proof, favourite, comment. */
@@ -57,10 +59,14 @@ public class AppTaskTest extends TasksTestCase {
 		PackageInfo info = new PackageInfo();
 		info.packageName = "com.example.ledger";
 		shadowOf(app().getPackageManager()).setPackageArchiveInfo(apk, info);
-		Robolectric.buildService(DownLoadAppService.class, start).create().startCommand(0, 1);
+		ServiceController<DownLoadAppService> service = Robolectric.buildService(DownLoadAppService.class, start)
+				.create().startCommand(0, 1);
 		Intent installer = startedWhere(i -> Intent.ACTION_VIEW.equals(i.getAction()));
 		assertEquals("application/vnd.android.package-archive", installer.getType());
 		assertArrayEquals(server.store().file("/files/apk/ad101.apk"), Files.readAllBytes(new File(apk).toPath()));
+		// The service's end leaves the finished download finished.
+		service.destroy();
+		assertEquals(3, app().db.findById(TaskAd.class, 101).getDownLoadState());
 
 		// The system's package-added broadcast reaches Home's receiver, which reports the install.
 		app().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.ledger")));
@@ -96,5 +102,17 @@ public class AppTaskTest extends TasksTestCase {
 		assertEquals("装好了，好用", record(Store.REVIEWS, userId).getString("content"));
 		waitFor(() -> !popup().isShowing());
 		assertFalse(popup().isShowing());
+	}
+
+	@Test
+	public void aFailedDownloadIsKeptPausedForAnotherTry() {
+		user("13500120032");
+		TaskAd gone = new TaskAd();
+		gone.setId(199);
+		gone.setSavePath(new File(AppConfig.downloadDir, "ad199.apk").getPath());
+		Intent start = new Intent(app(), DownLoadAppService.class).setAction("action_start").putExtra("taskAd", gone);
+		Robolectric.buildService(DownLoadAppService.class, start).create().startCommand(0, 1);
+		waitFor(() -> ShadowToast.showedToast("服务器繁忙..."));
+		assertEquals(2, app().db.findById(TaskAd.class, 199).getDownLoadState());
 	}
 }

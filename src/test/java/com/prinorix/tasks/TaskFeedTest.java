@@ -94,6 +94,9 @@ public class TaskFeedTest extends TasksTestCase {
 		View page = countdown.getView();
 		assertEquals("公测倒计时", text(page, R.id.title_view));
 		assertTrue(text(page, R.id.ad_countdown_view).matches("\\d+天倒计时"));
+		// An hour and ten seconds left is not yet the end.
+		countdown.formatCountdown(3610000);
+		assertEquals("0天倒计时", text(page, R.id.ad_countdown_view));
 		assertNotNull(((ImageView) page.findViewById(R.id.digit6)).getDrawable());
 
 		page.findViewById(R.id.registedDetails).performClick();
@@ -107,5 +110,9 @@ public class TaskFeedTest extends TasksTestCase {
 		idle();
 		assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment_tasks) instanceof TaskAdFragment);
 		assertTrue(home.loggedIn);
+		// The countdown left behind ticks no more.
+		type(page, R.id.ad_countdown_view, "");
+		advance(2000);
+		assertEquals("", text(page, R.id.ad_countdown_view));
 	}
 }

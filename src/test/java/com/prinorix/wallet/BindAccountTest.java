@@ -91,6 +91,11 @@ public class BindAccountTest extends WalletTestCase {
 		assertTrue(submit.isEnabled());
 		submit.performClick();
 		assertEquals("银行卡帐号格式不正确！", ShadowToast.getTextOfLatestToast());
+		// Spaces alone fill the field but leave no number.
+		ShadowToast.reset();
+		type(screen.getWindow().getDecorView(), R.id.edit_bankAccount, "  ");
+		submit.performClick();
+		assertEquals("银行卡帐号格式不正确！", ShadowToast.getTextOfLatestToast());
 		// Nothing was posted: no waiting spinner, no account.
 		assertNull(ShadowDialog.getLatestDialog());
 		assertEquals(0, rows(Store.ACCOUNTS, userId).size());
