@@ -67,12 +67,13 @@ class ListActivityCallback extends RequestCallBack {
 					}
 				}
 			}
-			
-			if (context != null) {
-				context.hideLoading();
-			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			callback.onFailure(new HttpException(e), e.getMessage());
+		}
+
+		if (context != null) {
+			context.hideLoading();
 		}
 	}
 }

@@ -199,8 +199,8 @@ public class j extends CharsetDecoder {
     }
 
     final static void a(Buffer src, int srcPos, Buffer dest, int destPos) {
-        src.position(srcPos);
-        dest.position(destPos);
+        src.position(srcPos - src.arrayOffset());
+        dest.position(destPos - dest.arrayOffset());
     }
 
     /**
