@@ -72,6 +72,7 @@ class ActivityCallback extends RequestCallBack {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			callback.onFailure(new HttpException(e), e.getMessage());
 		}
 
 		if (context != null) {

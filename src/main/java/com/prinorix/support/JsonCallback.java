@@ -48,6 +48,7 @@ class JsonCallback extends RequestCallBack {
 			callback.onSuccess(new JSONObject((String)info.result));
 		} catch (JSONException e) {
 			e.printStackTrace();
+			callback.onFailure(new HttpException(e), e.getMessage());
 		}
 	}
 }
