@@ -228,7 +228,10 @@ public class HomeActivity extends BaseActivity implements
 			break;
 
 		case R.id.tab_radio_invite:
-			if (prefs.isLoggedIn() || StringUtils.isEmpty(currentUser.getMobilePhone())) {   
+			// The user centre takes logged-in users and device users without a phone (it shows them
+			// its register view); a logged-out user with a phone, or a device with no stored user yet,
+			// goes to login.
+			if (prefs.isLoggedIn() || (currentUser != null && StringUtils.isEmpty(currentUser.getMobilePhone()))) {
 				switchFragment(getSupportFragmentManager(), new UserCenterFragment(),
 						R.id.fragment_tasks, true, false);
 				currentTab = 2;

@@ -48,4 +48,14 @@ public class HomeTest extends AccountTestCase {
 		home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
 	}
+
+	@Test
+	public void inviteTabAsksForALoginBeforeTheDeviceHasAStoredUser() {
+		waitFor(() -> app().prefs.getUserId() != 0);
+		app().prefs.setUserId(0);// as before the device registration has answered
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		tab(home, R.id.tab_radio_invite);
+		assertEquals(LoginActivity.class.getName(),
+				shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+	}
 }
