@@ -57,7 +57,8 @@ class DownLoadTaskAdapter extends BaseListAdapter<TaskAd> {
         dlButton.setOnClickListener(new DownLoadClickListener(activity, task));
 
         // States 0 and 2 show download and 1 shows pause. Any other state shows install until
-        // installed, then hides the button.
+        // installed, then hides the button; a reused row gets it back first.
+        dlButton.setVisibility(View.VISIBLE);
         if (task.getDownLoadState() == 0 || task.getDownLoadState() == 2) {
             dlButton.setText("下载");
         } else if (task.getDownLoadState() == 1) {

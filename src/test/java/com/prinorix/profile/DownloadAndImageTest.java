@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.prinorix.R;
@@ -68,6 +70,27 @@ public class DownloadAndImageTest extends ProfileTestCase {
 		assertEquals(apk.getPath(), installer.getData().getPath());
 		assertTrue(apk.exists());
 		assertEquals(3, app().db.findById(TaskAd.class, 101).getDownLoadState());
+	}
+
+	@Test
+	public void aRowReusedFromAnInstalledTaskShowsItsButtonAgain() {
+		user("13900090042");
+		// Installed once before and now downloaded again: its finish hides the row's button.
+		TaskAd installed = task(102, "运动计步", 2, new File(AppConfig.downloadDir, "ad102.apk"));
+		installed.setIsInstall(1);
+		app().db.saveOrUpdate(installed);
+		task(103, "天气速报", 2, new File(AppConfig.downloadDir, "ad103.apk"));
+		DownLoadListActivity downloads = Robolectric.buildActivity(DownLoadListActivity.class).setup().get();
+		installed.setDownLoadState(3);
+		downloads.sendBroadcast(new Intent("action_receiver_refresh").putExtra("taskAd", installed));
+		shadowOf(Looper.getMainLooper()).idle();
+		ListView list = downloads.findViewById(R.id.downloadingList);
+		View reused = row(list, R.id.description, "运动计步");
+		assertEquals(View.GONE, reused.findViewById(R.id.download_button).getVisibility());
+
+		View row = list.getAdapter().getView(1, reused, list);
+		assertEquals("天气速报", text(row, R.id.description));
+		assertEquals(View.VISIBLE, row.findViewById(R.id.download_button).getVisibility());
 	}
 
 	@Test
