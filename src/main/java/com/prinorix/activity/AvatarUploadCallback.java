@@ -36,12 +36,15 @@ class AvatarUploadCallback extends ApiLoggingCallback {
 
     @Override
     public void onSuccess(JSONObject response) {
+        activity.hideLoading();
         if (AppUtil.isValidResponse(response)) {
             try {
                 if (response.getInt("code") == 0) {
                     activity.user.setPhotoUrl(response.getString("msg"));
                     ThumbnailDecoder.displayImage(activity.activity, activity.avatarView, activity.user.getPhotoUrl());
                     activity.updateUserInfo("photoUrl",activity.user.getPhotoUrl());
+                } else {
+                    activity.showLongToast(response.getString("msg"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

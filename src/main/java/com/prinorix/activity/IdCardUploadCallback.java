@@ -23,8 +23,12 @@ class IdCardUploadCallback extends ApiLoggingCallback {
     public void onSuccess(JSONObject response) {
         try {
             // 保存身份证图片地址
-            activity.user.setIdCardUrl(response.getString("msg"));
-            activity.db.saveOrUpdate(activity.user);
+            if (response.getInt("code") == 0) {
+                activity.user.setIdCardUrl(response.getString("msg"));
+                activity.db.saveOrUpdate(activity.user);
+            } else {
+                activity.showLongToast(response.getString("msg"));
+            }
             activity.hideLoading();
         } catch (JSONException e) {
             e.printStackTrace();
