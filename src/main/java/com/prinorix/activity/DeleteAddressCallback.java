@@ -13,8 +13,8 @@ class DeleteAddressCallback extends HttpCallback {
 
     @Override
     public void onSuccess(JSONObject response) {
-       // Runs on any successful response, whatever its code. It removes the local address and
-       // closes the screen.
+       // ActivityCallback calls this for code 0 only (a refusal shows the server's message instead).
+       // It removes the local address and closes the screen.
        parent.activity.db.delete(parent.activity.harvestAddress);
        parent.activity.goBack();
     }
