@@ -26,10 +26,7 @@ class DownloadCallback extends RequestCallBack {
 		// The failed download is kept as paused, so it can be started again.
 		task.taskAd.setDownLoadState(2);
 		task.service.dbHelper.saveOrUpdate(task.taskAd);
-		Intent refreshIntent = new Intent("action_receiver_refresh");
-		refreshIntent.putExtra("id", task.taskAd.getId());
-		refreshIntent.putExtra("taskAd", task.taskAd);
-		task.service.sendBroadcast(refreshIntent);
+		sendRefresh();
 	}
 
 	@Override
@@ -37,6 +34,11 @@ class DownloadCallback extends RequestCallBack {
 		System.out.println("-----------current----------" + current);
 		task.taskAd.setCurrent(current);
 		task.taskAd.setTotal(total);
+		sendRefresh();
+	}
+
+	/** Tells the screens of the task's state and progress. */
+	private void sendRefresh() {
 		Intent intent = new Intent();
 		intent.putExtra("id", task.taskAd.getId());
 		intent.putExtra("taskAd", task.taskAd);
@@ -51,10 +53,7 @@ class DownloadCallback extends RequestCallBack {
 		task.taskAd.setIsDown(1);
 		task.service.dbHelper.saveOrUpdate(task.taskAd);
 		// The finished state reaches the screens as the progress does.
-		Intent refreshIntent = new Intent("action_receiver_refresh");
-		refreshIntent.putExtra("id", task.taskAd.getId());
-		refreshIntent.putExtra("taskAd", task.taskAd);
-		task.service.sendBroadcast(refreshIntent);
+		sendRefresh();
 		TaskAdCache.putTask(AppInfo.getApkInfo(task.service.getApplicationContext(), task.taskAd.getSavePath()), task.taskAd);
 		Intent openFileIntent = new Intent(Intent.ACTION_VIEW);
 		openFileIntent.setDataAndType(Uri.fromFile(new File(task.taskAd.getSavePath())), "application/vnd.android.package-archive");
