@@ -11,11 +11,11 @@ import java.util.List;
 
 class FreezeAdapter extends BaseListAdapter {
 	
-	final FreezeFragment fragment;
+	final String[] transactionTypes;
 	
-	FreezeAdapter(FreezeFragment fragment, Context context, List items, int layoutViewResourceId) {
+	FreezeAdapter(String[] transactionTypes, Context context, List items, int layoutViewResourceId) {
 		super(context, items, layoutViewResourceId);
-		this.fragment = fragment;
+		this.transactionTypes = transactionTypes;
 	}
 	
 	public void bindFreeze(ViewHolder holder, TotalFreeze tf) {
@@ -23,7 +23,7 @@ class FreezeAdapter extends BaseListAdapter {
 		// transactionType indexes transactionTypes directly, so a value above 6 throws
 		// ArrayIndexOutOfBoundsException. The amount gets the fullwidth yuan sign, so 12.5 shows
 		// as ￥12.5.
-		holder.setText(R.id.title, fragment.transactionTypes[tf.getTransactionType()])
+		holder.setText(R.id.title, transactionTypes[tf.getTransactionType()])
 		      .setText(R.id.amount, "\uffe5" + tf.getAmount())
 			  .setText(R.id.order_time, tf.getTransactionTime());
 

@@ -39,7 +39,7 @@ public class FreezeFragment extends BaseListFragment implements OnRefreshListene
 	
 	private void initAdapter() {
 		
-		adapter = new FreezeAdapter(this, activity, freezes, R.layout.freeze_list_item);
+		adapter = new FreezeAdapter(transactionTypes, activity, freezes, R.layout.freeze_list_item);
 		setListAdapter(adapter);
 	}
 	

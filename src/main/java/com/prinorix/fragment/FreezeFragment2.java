@@ -37,11 +37,11 @@ public class FreezeFragment2 extends BaseListFragment implements
 
 	ReFlashListView listView;
 
-	String[] typeNames = new String[] { "", "", "提现冻结", "发布任务佣金冻结",
+	private String[] typeNames = new String[] { "", "", "提现冻结", "发布任务佣金冻结",
 			"捐赠冻结", "店铺支付(爱心值)", "店铺支付(耳目币)" };
 
 	private void initAdapter() {
-		adapter = new FreezeAdapter2(this, activity, items, R.layout.freeze_list_item);
+		adapter = new FreezeAdapter(typeNames, activity, items, R.layout.freeze_list_item);
 		setAdapter(adapter);
 	}
 
