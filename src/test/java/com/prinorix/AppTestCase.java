@@ -1,9 +1,12 @@
 package com.prinorix;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.prinorix.backend.BackendServer;
 import com.prinorix.common.AppConfig;
 import com.prinorix.common.BaseApplication;
+import com.prinorix.dialog.ProgressWheel;
 import com.prinorix.model.User;
 import com.prinorix.support.DbHelper;
 import com.prinorix.support.JsonUtil;
@@ -29,6 +33,8 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Base of the app's Robolectric tests: one backend stand-in for the whole run, with ApiClient pointed at it
@@ -150,6 +156,23 @@ public abstract class AppTestCase {
 	/** The observers on the SMS inbox: a screen's code request registers one once its reply has come back. */
 	protected static int smsObservers() {
 		return shadowOf(app().getContentResolver()).getContentObservers(Uri.parse("content://sms/")).size();
+	}
+
+	/**
+	 * Shows the screen's loading dialog with showWaiting: its spinner is recoloured on the main
+	 * thread only (not while that thread waits), and the dialog closes when the screen is destroyed.
+	 */
+	protected static void assertLoadingRecolouredOnMainThreadAndClosed(ActivityController<?> screen,
+			Runnable showWaiting) throws InterruptedException {
+		showWaiting.run();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		ProgressWheel wheel = loading.findViewById(R.id.progressWheel);
+		int shown = wheel.getBarColor();
+		Thread.sleep(1500);
+		assertEquals(shown, wheel.getBarColor());
+		waitFor(() -> wheel.getBarColor() != shown);
+		screen.pause().stop().destroy();
+		assertFalse(loading.isShowing());
 	}
 
 	/** How often the app has asked the stand-in for this path so far. */

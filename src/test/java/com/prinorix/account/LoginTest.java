@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-
 import com.prinorix.R;
 import com.prinorix.activity.LoginActivity;
-import com.prinorix.dialog.ProgressWheel;
 import com.prinorix.model.User;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Logging in from LoginActivity. */
@@ -53,14 +49,6 @@ public class LoginTest extends AccountTestCase {
 	@Test
 	public void theLoadingSpinnerIsRecolouredOnTheMainThreadAndClosedWithTheScreen() throws Exception {
 		ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-		login.get().showWaiting();
-		Dialog loading = ShadowDialog.getLatestDialog();
-		ProgressWheel wheel = loading.findViewById(R.id.progressWheel);
-		int shown = wheel.getBarColor();
-		Thread.sleep(1500);
-		assertEquals(shown, wheel.getBarColor());
-		waitFor(() -> wheel.getBarColor() != shown);
-		login.pause().stop().destroy();
-		assertFalse(loading.isShowing());
+		assertLoadingRecolouredOnMainThreadAndClosed(login, login.get()::showWaiting);
 	}
 }

@@ -13,7 +13,6 @@ import android.widget.ListView;
 
 import com.prinorix.R;
 import com.prinorix.backend.Store;
-import com.prinorix.dialog.ProgressWheel;
 import com.prinorix.model.BindAccount;
 import com.prinorix.money.activity.ApplyForActivity;
 import com.prinorix.money.activity.BindAccountActivity;
@@ -92,15 +91,7 @@ public class BoundAccountsTest extends WalletTestCase {
 	@Test
 	public void theLoadingSpinnerIsRecolouredOnTheMainThreadAndClosedWithTheScreen() throws Exception {
 		ActivityController<BindAccountActivity> screen = Robolectric.buildActivity(BindAccountActivity.class).setup();
-		screen.get().showWaiting();
-		Dialog loading = ShadowDialog.getLatestDialog();
-		ProgressWheel wheel = loading.findViewById(R.id.progressWheel);
-		int shown = wheel.getBarColor();
-		Thread.sleep(1500);
-		assertEquals(shown, wheel.getBarColor());
-		waitFor(() -> wheel.getBarColor() != shown);
-		screen.pause().stop().destroy();
-		assertFalse(loading.isShowing());
+		assertLoadingRecolouredOnMainThreadAndClosed(screen, screen.get()::showWaiting);
 	}
 
 	@Test
