@@ -27,7 +27,7 @@ class AppVersionCallback extends HttpCallback {
 	public void onSuccess(JSONObject jo) {
 		try {
 			String msg = jo.getString("msg");
-			AppVersion result = (AppVersion) JsonUtil.parseObject(msg, AppVersion.class);
+			AppVersion result = JsonUtil.parseObject(msg, AppVersion.class);
 			if (result != null && result.getId() > 0) {
 				Intent intent = new Intent(helper.context, AppUpgradeService.class);
 				intent.putExtra("downloadPath", result.getDownLink());

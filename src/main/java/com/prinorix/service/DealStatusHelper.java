@@ -40,7 +40,7 @@ public class DealStatusHelper {
 	 * 更改手机充值状态
 	 */
 	public void updateRechargeStatus(int msgId, int status) {
-		PhoneRecharge recharge = (PhoneRecharge) dbHelper.findById(PhoneRecharge.class, msgId);
+		PhoneRecharge recharge = dbHelper.findById(PhoneRecharge.class, msgId);
 		if (recharge != null) {
 			recharge.setDealStatu(status);
 			dbHelper.update(recharge, "dealStatu");
@@ -51,7 +51,7 @@ public class DealStatusHelper {
 	 * 更改提现状态
 	 */
 	public void updateExtractStatus(int msgId, int status) {
-		ExtractMoney m = (ExtractMoney) dbHelper.findById(ExtractMoney.class, msgId);
+		ExtractMoney m = dbHelper.findById(ExtractMoney.class, msgId);
 		if (m != null) {
 			m.setIfDealWith(status);
 			dbHelper.update(m, "ifDealWith");
@@ -62,7 +62,7 @@ public class DealStatusHelper {
 	 * 更改捐赠状态
 	 */
 	public void updateDonateStatus(int msgId, int status) {
-		Donate m = (Donate) dbHelper.findById(Donate.class, msgId);
+		Donate m = dbHelper.findById(Donate.class, msgId);
 		if (m != null) {
 			m.setDealStatu(status);
 			dbHelper.update(m, "dealStatu");
@@ -73,7 +73,7 @@ public class DealStatusHelper {
 	 * 更改用户实名认证状态
 	 */
 	public void updateUserIdCard(int msgId, int status) {
-		User user = (User) dbHelper.findById(User.class, msgId);
+		User user = dbHelper.findById(User.class, msgId);
 		if (user != null) {
 			user.setIdCardMark(status);
 			dbHelper.update(user, "idCardMark");

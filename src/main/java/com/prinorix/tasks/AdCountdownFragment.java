@@ -64,12 +64,12 @@ public class AdCountdownFragment extends BaseFragment implements FragmentClickCa
 	}
 
 	private void bindDigitViews() {
-		imageViews.add((ImageView) getView().findViewById(R.id.digit1));
-		imageViews.add((ImageView) getView().findViewById(R.id.digit2));
-		imageViews.add((ImageView) getView().findViewById(R.id.digit3));
-		imageViews.add((ImageView) getView().findViewById(R.id.digit4));
-		imageViews.add((ImageView) getView().findViewById(R.id.digit5));
-		imageViews.add((ImageView) getView().findViewById(R.id.digit6));
+		imageViews.add(getView().findViewById(R.id.digit1));
+		imageViews.add(getView().findViewById(R.id.digit2));
+		imageViews.add(getView().findViewById(R.id.digit3));
+		imageViews.add(getView().findViewById(R.id.digit4));
+		imageViews.add(getView().findViewById(R.id.digit5));
+		imageViews.add(getView().findViewById(R.id.digit6));
 	}
 
 	/**

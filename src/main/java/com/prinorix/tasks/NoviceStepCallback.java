@@ -24,7 +24,7 @@ class NoviceStepCallback extends HttpCallback {
 
     @Override
     public void onSuccess(JSONObject response) {
-        User user = (User) fragment.db.findById(User.class, fragment.prefs.getUserId());
+        User user = fragment.db.findById(User.class, fragment.prefs.getUserId());
         // Steps are kept as a comma-joined string, and each success appends ",step". A repeated
         // success appends the same step again.
         user.setNoviceTask(user.getNoviceTask() + "," + step);

@@ -1,7 +1,6 @@
 package com.prinorix.tasks;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.prinorix.R;
 import com.prinorix.common.BaseListAdapter;
@@ -42,7 +41,7 @@ class ShareTaskAdapter extends BaseListAdapter {
 		// Only the first entry of the comma-separated image list is shown.
 		String appImage = AppUtil.splitComma(item.getImages())[0];
 		ThumbnailDecoder.displayImage(fragment.activity,
-				(ImageView)holder.getView(R.id.share_image), appImage);
+				holder.getView(R.id.share_image), appImage);
 	}
 
 	@Override
