@@ -39,8 +39,8 @@ public class DealStatusHelper {
 	/**
 	 * 更改手机充值状态
 	 */
-	public void updateRechargeStatus(int msgId, int status) {
-		PhoneRecharge recharge = dbHelper.findById(PhoneRecharge.class, msgId);
+	public void updateRechargeStatus(int dealId, int status) {
+		PhoneRecharge recharge = dbHelper.findById(PhoneRecharge.class, dealId);
 		if (recharge != null) {
 			recharge.setDealStatu(status);
 			dbHelper.update(recharge, "dealStatu");
@@ -50,30 +50,30 @@ public class DealStatusHelper {
 	/**
 	 * 更改提现状态
 	 */
-	public void updateExtractStatus(int msgId, int status) {
-		ExtractMoney m = dbHelper.findById(ExtractMoney.class, msgId);
-		if (m != null) {
-			m.setIfDealWith(status);
-			dbHelper.update(m, "ifDealWith");
+	public void updateExtractStatus(int dealId, int status) {
+		ExtractMoney extract = dbHelper.findById(ExtractMoney.class, dealId);
+		if (extract != null) {
+			extract.setIfDealWith(status);
+			dbHelper.update(extract, "ifDealWith");
 		}
 	}
 
 	/**
 	 * 更改捐赠状态
 	 */
-	public void updateDonateStatus(int msgId, int status) {
-		Donate m = dbHelper.findById(Donate.class, msgId);
-		if (m != null) {
-			m.setDealStatu(status);
-			dbHelper.update(m, "dealStatu");
+	public void updateDonateStatus(int dealId, int status) {
+		Donate donate = dbHelper.findById(Donate.class, dealId);
+		if (donate != null) {
+			donate.setDealStatu(status);
+			dbHelper.update(donate, "dealStatu");
 		}
 	}
 
 	/**
 	 * 更改用户实名认证状态
 	 */
-	public void updateUserIdCard(int msgId, int status) {
-		User user = dbHelper.findById(User.class, msgId);
+	public void updateUserIdCard(int dealId, int status) {
+		User user = dbHelper.findById(User.class, dealId);
 		if (user != null) {
 			user.setIdCardMark(status);
 			dbHelper.update(user, "idCardMark");

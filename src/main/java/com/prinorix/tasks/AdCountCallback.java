@@ -22,7 +22,7 @@ class AdCountCallback extends HttpCallback {
 	}
 
 	@Override
-	public void onFailure(HttpException arg0, String arg1) {
+	public void onFailure(HttpException error, String msg) {
 	}
 
 	@Override

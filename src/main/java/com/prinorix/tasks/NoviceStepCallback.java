@@ -18,7 +18,7 @@ class NoviceStepCallback extends HttpCallback {
 	}
 
     @Override
-    public void onFailure(HttpException arg0, String arg1) {
+    public void onFailure(HttpException error, String msg) {
 
     }
 

@@ -30,14 +30,14 @@ public class NoviceStepFragment extends BaseFragment {
 		}
 	}
 
-	private void submitStep(int i) throws JSONException {
+	private void submitStep(int step) throws JSONException {
 		JSONObject params = new JSONObject();
 		params.put("userId", prefs.getUserId());
-		params.put("nstep", i);
+		params.put("nstep", step);
 		// The signature covers userId and nstep, so both must be in params before this line.
 		params.put("coding", AppUtil.signParams(activity, params));
 		ApiClient.post("/open/user/novice/task/upd", params.toString(),
-				new NoviceStepCallback(this, i));
+				new NoviceStepCallback(this, step));
 	}
 
 	@Override

@@ -45,10 +45,10 @@ class ShareTaskAdapter extends BaseListAdapter {
 	}
 
 	@Override
-	public void bindView(ViewHolder holder, Object arg1) {
+	public void bindView(ViewHolder holder, Object item) {
 		// The untyped entry point from BaseListAdapter. Every item must be a NoviceTask, or this
 		// cast throws.
-		bind(holder, (NoviceTask) arg1);
+		bind(holder, (NoviceTask) item);
 	}
 
 }

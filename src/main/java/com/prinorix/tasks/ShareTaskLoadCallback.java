@@ -16,7 +16,7 @@ class ShareTaskLoadCallback extends HttpCallback{
 	}
 
 	@Override
-	public void onFailure(HttpException arg0, String arg1) {
+	public void onFailure(HttpException error, String msg) {
 		fragment.activity.hideLoading();
 		fragment.activity.showLongToast("服务器繁忙...");
 	}
