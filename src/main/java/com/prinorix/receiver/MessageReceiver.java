@@ -25,12 +25,12 @@ import org.json.JSONObject;
  */
 public class MessageReceiver extends XGPushBaseReceiver {
 
-	private DealStatusHelper pushService;
+	private DealStatusHelper statusHelper;
 
 	// 通知展示
 	@Override
 	public void onNotifactionShowedResult(Context context, XGPushShowedResult notifiShowedRlt) {
-		pushService = new DealStatusHelper(context);
+		statusHelper = new DealStatusHelper(context);
 		if (context == null || notifiShowedRlt == null) {
 			return;
 		}
@@ -50,8 +50,8 @@ public class MessageReceiver extends XGPushBaseReceiver {
 			return;
 		}
 		// 每次广播都会新建接收器实例，这里需要重新创建
-		if (pushService == null) {
-			pushService = new DealStatusHelper(context);
+		if (statusHelper == null) {
+			statusHelper = new DealStatusHelper(context);
 		}
 		String text = "";
 		if (message.getActionType() == 0L) {
@@ -101,20 +101,20 @@ public class MessageReceiver extends XGPushBaseReceiver {
 				String dealType = msgJson.getString("type");// 业务类型
 				// new_version needs no id or state, so it is checked before msg is read.
 				if ("new_version".equals(dealType)) {
-					pushService.checkAppVersion();
+					statusHelper.checkAppVersion();
 				} else {
 					JSONObject jsonObject = new JSONObject(msgJson.getString("msg"));
 					int dealId = jsonObject.getInt("id");// 业务ID
 					int status = jsonObject.getInt("state");// 状态
 					// Types not listed here are ignored.
 					if ("telephone_charge".equals(dealType)) {
-						pushService.updateRechargeStatus(dealId, status);
+						statusHelper.updateRechargeStatus(dealId, status);
 					} else if ("withdraw_deposit".equals(dealType)) {
-						pushService.updateExtractStatus(dealId, status);
+						statusHelper.updateExtractStatus(dealId, status);
 					} else if ("donate".equals(dealType)) {
-						pushService.updateDonateStatus(dealId, status);
+						statusHelper.updateDonateStatus(dealId, status);
 					} else if ("authentication".equals(dealType)) {
-						pushService.updateUserIdCard(dealId, status);
+						statusHelper.updateUserIdCard(dealId, status);
 					}
 				}
 			}
