@@ -25,7 +25,7 @@ public class NoviceTask implements Serializable {
 	private int isFull;//是否满人
 	private String images;//图片
 	/**
-	 * The share medium is free text, not a code.
+	 * The share media as digit codes in one string, such as "12": 1 朋友圈, 2 微信好友, 3 新浪.
 	 */
 	private String shareMidea;//分享介质
 	
