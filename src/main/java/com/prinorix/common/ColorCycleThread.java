@@ -1,5 +1,7 @@
 package com.prinorix.common;
 
+import com.prinorix.R;
+
 class ColorCycleThread extends Thread {
 	
 	final BaseActivity activity;
@@ -40,31 +42,31 @@ class ColorCycleThread extends Thread {
                         break;
 
                     case 0:
-                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07002e));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.blue_btn_bg_color));
                         break;
 
                     case 1:
-                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07003b));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_deep_teal_50));
                         break;
 
                     case 2:
-                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070033));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.success_stroke_color));
                         break;
 
                     case 3:
-                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07003a));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_deep_teal_20));
                         break;
 
                     case 4:
-                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070037));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_blue_grey_80));
                         break;
 
                     case 5:
-                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070035));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.warning_stroke_color));
                         break;
 
                     case 6:
-                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070033));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.success_stroke_color));
                         break;
                     }
                     if(activity.colorIndex == 6)

@@ -1,5 +1,7 @@
 package com.prinorix.common;
 
+import com.prinorix.R;
+
 class ListColorCycleThread extends Thread {
 	
 	final BaseListActivity activity;
@@ -35,41 +37,41 @@ class ListColorCycleThread extends Thread {
                 public void run()
                 {
                     activity.colorIndex++;
-                    switch(((BaseListActivity) (activity)).colorIndex)
+                    switch(activity.colorIndex)
                     {
                     default:
                         break;
 
                     case 0:
-                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07002e));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.blue_btn_bg_color));
                         break;
 
                     case 1:
-                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07003b));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_deep_teal_50));
                         break;
 
                     case 2:
-                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070033));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.success_stroke_color));
                         break;
 
                     case 3:
-                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f07003a));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_deep_teal_20));
                         break;
 
                     case 4:
-                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070037));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_blue_grey_80));
                         break;
 
                     case 5:
-                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070035));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.warning_stroke_color));
                         break;
 
                     case 6:
-                        ((BaseListActivity) (activity)).loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(0x7f070033));
+                        activity.loadingDialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.success_stroke_color));
                         break;
                     }
-                    if(((BaseListActivity) (activity)).colorIndex == 6)
-                    	((BaseListActivity) (activity)).colorIndex = 0;
+                    if(activity.colorIndex == 6)
+                    	activity.colorIndex = 0;
                 }
             });
         }
