@@ -1,5 +1,6 @@
 package com.prinorix.cache;
 
+import com.prinorix.R;
 import com.prinorix.vo.AgeGroups;
 import com.prinorix.vo.AnnualRevenue;
 import com.prinorix.vo.Bank;
@@ -19,7 +20,7 @@ import java.util.List;
  */
 public class ReferenceDataLists {
     private static List commentRules; // 评论规则提示
-    public static List supportAnswers; // 年龄段
+    public static List ageGroups; // 年龄段
     public static List educations; // 教育经历
     public static List professions; // 职业信息
     public static List banks; // 常用银行名称
@@ -29,8 +30,8 @@ public class ReferenceDataLists {
     private static List supportStrategies; // 客服与帮助
 
     // 导航菜单图标的 drawable 资源 id
-    private static int[] menuIcons = {2130837704, 2130837705, 2130837706, 2130837703, 2130837702, 2130837707,
-            2130837701, 2130837708, 2130837709};
+    private static int[] menuIcons = {R.drawable.naviga4, R.drawable.naviga5, R.drawable.naviga6, R.drawable.naviga3,
+            R.drawable.naviga2, R.drawable.naviga7, R.drawable.naviga1, R.drawable.naviga8, R.drawable.naviga9};
 
     /**
      * Each name pairs with the icon at the same index in menuIcons; loadMenus reads exactly 9
@@ -40,9 +41,11 @@ public class ReferenceDataLists {
             " 翼天使 ", "商务合作", "玩转耳目", "残友帮扶"};
 
     // 广告分类背景图的 drawable 资源 id
-    private static int[] classifyImages = {2130837535, 2130837544, 2130837545, 2130837546, 2130837547,
-            2130837548, 2130837549, 2130837550, 2130837551, 2130837536, 2130837537, 2130837538, 2130837539,
-            2130837540, 2130837541, 2130837542, 2130837543};
+    private static int[] classifyImages = {R.drawable.classity1, R.drawable.classity2, R.drawable.classity3,
+            R.drawable.classity4, R.drawable.classity5, R.drawable.classity6, R.drawable.classity7,
+            R.drawable.classity8, R.drawable.classity9, R.drawable.classity10, R.drawable.classity11,
+            R.drawable.classity12, R.drawable.classity13, R.drawable.classity14, R.drawable.classity15,
+            R.drawable.classity16, R.drawable.classity17};
 
     /**
      * loadClassifies loops over this array's length, so classifyImages needs at least as many
@@ -201,14 +204,13 @@ public class ReferenceDataLists {
      * 加载年龄段
      */
     public static List loadAgeGroups() {
-        // The age groups are stored in supportAnswers.
-        supportAnswers = new ArrayList();
+        ageGroups = new ArrayList();
         for (int i = 0; i < ageGroupNames.length; i++) {
             // Ids start at 1: "00后" gets 1 and "其他" gets 7.
             AgeGroups ageGroup = new AgeGroups(i + 1, ageGroupNames[i]);
-            supportAnswers.add(ageGroup);
+            ageGroups.add(ageGroup);
         }
-        return supportAnswers;
+        return ageGroups;
     }
 
     /**
