@@ -43,7 +43,7 @@ public class SlidingMenu extends HorizontalScrollView {
 
 			switch (attr) {
 			// The offset defaults to 50dp converted to pixels.
-			case 0:
+			case R.styleable.SlidingMenu_rightPadding:
 				// 默认情况下是50dp
 				int offset = (int) TypedValue.applyDimension(
 						TypedValue.COMPLEX_UNIT_DIP, menuOffset, context

@@ -43,7 +43,7 @@ public class TimerButton extends Button{
         TypedArray ata = getContext().obtainStyledAttributes(attrs,R.styleable.TimeBtn);
         // Defaults to 20 when the attribute is unset. Only the one-argument constructor keeps the
         // field's 30.
-        time = ata.getInteger(0, 20);
+        time = ata.getInteger(R.styleable.TimeBtn_time, 20);
         // Text captured at inflation, before any countdown changes it.
         originalText = this.getText().toString();
     }
@@ -61,7 +61,7 @@ public class TimerButton extends Button{
 	}
 
 	
-	public Handler getMainH() {
+	public Handler getMainHandler() {
 		return mainHandler;
 	}
 
