@@ -23,7 +23,7 @@ class AddAndSubClickListener implements View.OnClickListener {
 				// An increment can only turn negative by int overflow, and is then undone.
 				if (owner.value < 0) {
 					owner.value -= 1;
-					Toast.makeText(owner.context, "请输入一个大于0的数字", 0)
+					Toast.makeText(owner.context, "请输入一个大于0的数字", Toast.LENGTH_SHORT)
 							.show();
 				} else {
 					owner.editText.setText(String.valueOf(owner.value));
@@ -34,7 +34,7 @@ class AddAndSubClickListener implements View.OnClickListener {
 					owner.value -= 1;
 					if (owner.value < 0) {
 						owner.value += 1;
-						Toast.makeText(owner.context, "请输入一个大于0的数字", 0)
+						Toast.makeText(owner.context, "请输入一个大于0的数字", Toast.LENGTH_SHORT)
 								.show();
 					} else {
 						owner.editText.setText(String.valueOf(owner.value));

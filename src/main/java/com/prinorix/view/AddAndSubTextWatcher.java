@@ -11,23 +11,23 @@ import android.widget.Toast;
 class AddAndSubTextWatcher implements TextWatcher {
 	final AddAndSubView owner;
 
-	AddAndSubTextWatcher(AddAndSubView paramAddAndSubView) {
-		owner = paramAddAndSubView;
+	AddAndSubTextWatcher(AddAndSubView owner) {
+		this.owner = owner;
 	}
 
 	@Override
-	public void afterTextChanged(Editable paramEditable) {
-		String	tmp = paramEditable.toString();
+	public void afterTextChanged(Editable s) {
+		String	text = s.toString();
 		int input = 0;
-		if (tmp != null && !tmp.equals("")) {
+		if (text != null && !text.equals("")) {
 			try {
-				input = Integer.parseInt(tmp);
+				input = Integer.parseInt(text);
 			} catch (NumberFormatException e) {
 				input = -1;
 			}
 			// A negative entry, or one too long for an int, shows a warning and leaves value unchanged.
 			if (input < 0) {
-				Toast.makeText(owner.context, "请输入一个大于0的数字", 0)
+				Toast.makeText(owner.context, "请输入一个大于0的数字", Toast.LENGTH_SHORT)
 						.show();
 			} else {
 				// Moves the cursor to the end, so it sits there after the +/- buttons rewrite the
@@ -47,14 +47,14 @@ class AddAndSubTextWatcher implements TextWatcher {
 	}
 	
 	@Override
-	public void beforeTextChanged(CharSequence paramCharSequence,
-			int paramInt1, int paramInt2, int paramInt3) {
+	public void beforeTextChanged(CharSequence s,
+			int start, int count, int after) {
 		
 	}
 
 	@Override
-	public void onTextChanged(CharSequence paramCharSequence, int paramInt1,
-			int paramInt2, int paramInt3) {
+	public void onTextChanged(CharSequence s, int start,
+			int before, int count) {
 		
 	}
 	

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Receives the owning view and its new non-negative value on each accepted change.
  */
-public abstract interface OnValueChangeListener {
-	void onValueChanged(View paramView, int value);
+public interface OnValueChangeListener {
+	void onValueChanged(View view, int value);
 }
