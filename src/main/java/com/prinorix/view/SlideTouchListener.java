@@ -28,7 +28,7 @@ public class SlideTouchListener implements View.OnTouchListener{
 	
 	private int touchSlop = 0;
 
-    private boolean swiping = false;
+    private boolean verticalSwipe = false;
 
     private SlideListView listView = null;
     
@@ -79,7 +79,7 @@ public class SlideTouchListener implements View.OnTouchListener{
         return ret;
     }
     
-    private boolean isHorizontalSwipe(float x,float y){
+    private boolean isVerticalSwipe(float x,float y){
         boolean ret = false;
 
         int xDiff = (int) Math.abs(x - this.downX);
@@ -146,8 +146,8 @@ public class SlideTouchListener implements View.OnTouchListener{
 			if(position!=pos){
 				if(position>=startPos&&position<=endPos){
 					itemView = listView.getChildAt(position - startPos);
-					frontView = itemView.findViewById(com.prinorix.R.id.binded_front);
-					backView = itemView.findViewById(com.prinorix.R.id.binded_back);
+					frontView = itemView.findViewById(R.id.binded_front);
+					backView = itemView.findViewById(R.id.binded_back);
 					//上次滑动的view归零
 					ViewPropertyAnimator.animate(frontView).translationX(0f).setDuration(200L);
 					ViewPropertyAnimator.animate(backView).translationX(0f).setDuration(200L);
@@ -167,7 +167,7 @@ public class SlideTouchListener implements View.OnTouchListener{
 					this.listener.onItemClick(position);
 				return true;
 				// 用户滑动动作结束
-			}else if(!swiping && position!=-1){
+			}else if(!verticalSwipe && position!=-1){
 				// Past half the back width the row snaps fully open to -w, otherwise it closes.
 				// For example, w 200 and x -120 snap to -200. A row that is already at -w snaps
 				// with duration 0.
@@ -202,8 +202,8 @@ public class SlideTouchListener implements View.OnTouchListener{
 				// example, -200 plus a drag of 50 gives -150.
 				float x=event.getRawX()-downX;
 				//判断是否为纵向滑动
-	            swiping = this.isHorizontalSwipe(event.getRawX(), event.getRawY());
-				if(swiping){
+	            verticalSwipe = this.isVerticalSwipe(event.getRawX(), event.getRawY());
+				if(verticalSwipe){
 	                return false;
 	            }
 				itemView = listView.getChildAt(position - listView.getFirstVisiblePosition());
