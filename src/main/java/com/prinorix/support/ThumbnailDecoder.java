@@ -19,9 +19,9 @@ public class ThumbnailDecoder {
 	// 最大的像素数
 	private static int maxPixels = 1024 * 1024;
 	
-	public static Bitmap extractThumbnail(String url, int squre, int round, boolean crop) {
+	public static Bitmap extractThumbnail(String url, int height, int width, boolean crop) {
 		
-		Assert.assertTrue(url != null && !url.equals("") && round > 0 && squre > 0);
+		Assert.assertTrue(url != null && !url.equals("") && width > 0 && height > 0);
 		Bitmap bitmap = null;
 		BitmapFactory.Options op = new BitmapFactory.Options();
 		
@@ -34,9 +34,9 @@ public class ThumbnailDecoder {
 				bitmap = null;
 			}
 			
-			Log.d("SDK_Sample.Util", "extractThumbNail: round=" + round + "x" + squre + ", crop=" + crop);
-			final double beX = op.outWidth * 1.0 / round;
-			final double beY = op.outHeight * 1.0 / squre;
+			Log.d("SDK_Sample.Util", "extractThumbNail: round=" + width + "x" + height + ", crop=" + crop);
+			final double beX = op.outWidth * 1.0 / width;
+			final double beY = op.outHeight * 1.0 / height;
 			Log.d("SDK_Sample.Util", "extractThumbNail: extract beX = " + beX + ", beY = " + beY);
 			op.inSampleSize = (int) (crop ? (beY > beX ? beX : beY) : (beY < beX ? beX : beY));
 			if (op.inSampleSize <= 1) {
@@ -51,18 +51,18 @@ public class ThumbnailDecoder {
 			int desHeight = 0;
 			if (crop) {
 				if (beY > beX) {
-					desWidth = round;
+					desWidth = width;
 					desHeight = (int) (desWidth * 1.0 * op.outHeight / op.outWidth);
 				} else {
-					desHeight = squre;
+					desHeight = height;
 					desWidth = (int) (desHeight * 1.0 * op.outWidth / op.outHeight);
 				}
 			} else {
 				if (beY < beX) {
-					desWidth = round;
+					desWidth = width;
 					desHeight = (int) (desWidth * 1.0 * op.outHeight / op.outWidth);
 				} else {
-					desHeight = squre;
+					desHeight = height;
 					desWidth = (int) (desHeight * 1.0 * op.outWidth / op.outHeight);
 				}
 			}
@@ -87,7 +87,7 @@ public class ThumbnailDecoder {
 			}
 			
 			if (crop) {
-				final Bitmap tmp2 = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - round) >> 1, (bitmap.getHeight() - squre) >> 1, round, squre);
+				final Bitmap tmp2 = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) >> 1, (bitmap.getHeight() - height) >> 1, width, height);
 				if (tmp2 != null) {
 					if (tmp2 != bitmap) {
 						bitmap.recycle();
@@ -111,8 +111,8 @@ public class ThumbnailDecoder {
 				BitmapUtils bitmapUtils = new BitmapUtils(context, AppConfig.IMAGE_CACHE_PATH, 100);
 				bitmapUtils.display(iv, ApiClient.toAbsoluteUrl(url));
 			}
-		}catch(Exception E){
-			E.printStackTrace();
+		}catch(Exception e){
+			e.printStackTrace();
 		}
 	}
 }
