@@ -56,7 +56,7 @@ public abstract class BaseListFragment extends ListFragment {
 		activity = (BaseActivity) getActivity();
 		db = DbHelper.getInstance(activity);
 		prefs = PrefsHelper.getInstance(activity);
-		userInfo = (User) db.findById(User.class, prefs.getUserId());
+		userInfo = db.findById(User.class, prefs.getUserId());
 		
 		backButton = getView().findViewById(R.id.back_button);
 		View title = getView().findViewById(R.id.title_view);

@@ -59,13 +59,11 @@ public class AppUtil{
 			Object[] asList = hashMap.keySet().toArray();
 			Arrays.sort(asList);
 			for (Object s : asList) {
-				String string = s + "=" + hashMap.get(s) + "#";
-				sb.append(string);
+				sb.append(s + "=" + hashMap.get(s) + "#");
 			}
 			MessageDigest messageDigest = MessageDigest.getInstance("MD5");
 			messageDigest.update(sb.toString().getBytes());
-			byte[] md5StrBuff = messageDigest.digest();
-			md5 = bytesToHex(md5StrBuff);
+			md5 = bytesToDecimalString(messageDigest.digest());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -77,7 +75,7 @@ public class AppUtil{
 	 * @param bytes  字节码
 	 * @return
 	 */
-	private static String bytesToHex(byte[] bytes) {
+	private static String bytesToDecimalString(byte[] bytes) {
 		StringBuffer md5str = new StringBuffer();
 		for (int i = 0; i < bytes.length; i++) {
 			md5str.append(bytes[i]);
@@ -134,7 +132,7 @@ public class AppUtil{
 		boolean isEmpty = true;
 		File locationDb = new File(AppConfig.DB_DIR);
 		if(locationDb.exists()){
-			List<Province> findAll = (List<Province>)DbHelper.getInstance(context).findAll(Province.class);
+			List<Province> findAll = DbHelper.getInstance(context).findAll(Province.class);
 			isEmpty = findAll == null || findAll.size() == 0;
 		}
 		return isEmpty;
