@@ -71,7 +71,7 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
     private AnimationSet ringAnimations;
     private AnimationSet enterAnimation;
     private AnimationSet exitAnimation;
-    private Animation buttonFadeAnimation;
+    private Animation windowFadeAnimation;
     boolean cancelled;
 
     public ConfirmDialog2(Context context) {
@@ -130,8 +130,8 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
 
         // Runs together with the exit animation. It fades the whole window's alpha, not only the
         // button, over 120 ms.
-        buttonFadeAnimation = new DialogFadeAnimation(this);
-        buttonFadeAnimation.setDuration(120);
+        windowFadeAnimation = new DialogFadeAnimation(this);
+        windowFadeAnimation.setDuration(120);
 
     }
     
@@ -344,7 +344,7 @@ public class ConfirmDialog2 extends Dialog implements View.OnClickListener {
     private void startDismiss(boolean cancelled){
     	this.cancelled = cancelled;
         // Both views exist only after onCreate. Before that, rootView and positiveButton are null.
-        positiveButton.startAnimation(buttonFadeAnimation);
+        positiveButton.startAnimation(windowFadeAnimation);
         rootView.startAnimation(exitAnimation);
     }
 

@@ -50,7 +50,7 @@ public class ReFlashListView extends ListView implements AbsListView.OnScrollLis
 	 * True when the last request came from the header, false when it came from the footer.
 	 * loadComplete resets the header only in the first case.
 	 */
-	private boolean isRefreshing = true;// 是否刷新
+	private boolean isTopRefresh = true;// 是否刷新
 	/**
 	 * Blocks overlapping requests. It is cleared when a load starts and set again only by
 	 * loadComplete.
@@ -111,7 +111,7 @@ public class ReFlashListView extends ListView implements AbsListView.OnScrollLis
 			progressBar.setVisibility(View.GONE);
 		}
 
-		if (isRefreshing) {// 刷新成功，要隐藏下拉头！
+		if (isTopRefresh) {// 刷新成功，要隐藏下拉头！
 			state = STATE_NORMAL;
 			touching = false;
 			updateHeaderView();
@@ -288,7 +288,7 @@ public class ReFlashListView extends ListView implements AbsListView.OnScrollLis
 					// 刷新！
 					canLoadMore = false;
 					refreshListener.onRefresh(true);
-					isRefreshing = true;
+					isTopRefresh = true;
 					arrowImage.clearAnimation();
 					arrowImage.startAnimation(rotateAnimation);
 				} else {
@@ -331,7 +331,7 @@ public class ReFlashListView extends ListView implements AbsListView.OnScrollLis
 				}
 			
 				refreshListener.onRefresh(false);
-				isRefreshing = false;
+				isTopRefresh = false;
 			}
 		}
 	}
