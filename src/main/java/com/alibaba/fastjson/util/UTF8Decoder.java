@@ -1,4 +1,4 @@
-package com.alibaba.fastjson.d;
+package com.alibaba.fastjson.util;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -11,16 +11,16 @@ import java.nio.charset.CoderResult;
  * UTF-8 decoder that reads and writes the buffers' backing arrays directly. Malformed input is
  * reported with its length and is never replaced here.
  */
-public class j extends CharsetDecoder {
+public class UTF8Decoder extends CharsetDecoder {
 
-    private static final Charset a = Charset.forName("UTF-8");
+    private static final Charset charset = Charset.forName("UTF-8");
 
-    public j() {
+    public UTF8Decoder() {
         // One char per byte is the most it produces, because a 4-byte sequence yields two chars.
-        super(a, 1.0f, 1.0f);
+        super(charset, 1.0f, 1.0f);
     }
 
-    private static CoderResult a(
+    private static CoderResult xflow(
             Buffer src,
             int srcPos,
             int srcLimit,
@@ -28,7 +28,7 @@ public class j extends CharsetDecoder {
             int destPos,
             int need
     ) {
-        a(src, srcPos, dest, destPos);
+        updatePositions(src, srcPos, dest, destPos);
         // OVERFLOW means the next sequence is fully present but output space ran out. Fewer than
         // need bytes left means more input is needed. need 0 always gives UNDERFLOW.
         return (need != 0) && ((srcLimit - srcPos) >= need) ? CoderResult.OVERFLOW : CoderResult.UNDERFLOW;
@@ -38,7 +38,7 @@ public class j extends CharsetDecoder {
      * Reads a malformed (potential) multi-byte UTF-8 sequence from the buffer's position
      * and reports how many of its bytes are malformed.
      */
-    public static CoderResult a(ByteBuffer buffer, int length) {
+    public static CoderResult malformed(ByteBuffer buffer, int length) {
         // length is the sequence length the lead byte announced, or 1 for a byte that starts no 2
         // to 4 byte form. Any other value throws.
         switch (length) {
@@ -47,9 +47,9 @@ public class j extends CharsetDecoder {
                 if (b1 >> 2 == -2) { // 111110xx: 5 byte form
                     // The lead is signed, so 111110xx shifted right by 2 is -2. Fewer than four
                     // bytes after it means more input is needed before judging.
-                    return buffer.remaining() < 4 ? CoderResult.UNDERFLOW : b(buffer, 5);
+                    return buffer.remaining() < 4 ? CoderResult.UNDERFLOW : malformedN(buffer, 5);
                 } else if (b1 >> 1 == -2) { // 1111110x: 6 byte form
-                    return buffer.remaining() < 5 ? CoderResult.UNDERFLOW : b(buffer, 6);
+                    return buffer.remaining() < 5 ? CoderResult.UNDERFLOW : malformedN(buffer, 6);
                 }
                 return CoderResult.malformedForLength(1);
             }
@@ -66,7 +66,7 @@ public class j extends CharsetDecoder {
                 // An E0 overlong second byte or a non-continuation second byte marks just the
                 // lead. Otherwise the first two bytes are malformed.
                 return CoderResult.malformedForLength(
-                        (b1 == (byte) 0xE0) && ((b2 & 0xE0) == 0x80) || a(b2) ? 1 : 2);
+                        (b1 == (byte) 0xE0) && ((b2 & 0xE0) == 0x80) || isNotContinuation(b2) ? 1 : 2);
 
             }
 
@@ -78,11 +78,11 @@ public class j extends CharsetDecoder {
                 if (b1 > 0xF4 ||
                         (b1 == 0xF0 && (b2 < 0x90 || b2 > 0xBF)) ||
                         (b1 == 0xF4 && (b2 & 0xF0) != 0x80) ||
-                        a(b2)) {
+                        isNotContinuation(b2)) {
                     return CoderResult.malformedForLength(1);
                 }
                 // Reaching here means the third or fourth byte is bad: 2 if the third, else 3.
-                return a(buffer.get()) ? CoderResult.malformedForLength(2) : CoderResult.malformedForLength(3);
+                return isNotContinuation(buffer.get()) ? CoderResult.malformedForLength(2) : CoderResult.malformedForLength(3);
             }
             default:
                 throw new IllegalStateException();
@@ -93,14 +93,14 @@ public class j extends CharsetDecoder {
      * currentPosition is a backing-array index. The classifier consumes bytes, so both positions
      * are set again afterwards and the malformed bytes stay unread.
      */
-    private static CoderResult a(ByteBuffer src, int currentPosition, CharBuffer destination, int destPos, int length) {
+    private static CoderResult malformed(ByteBuffer src, int currentPosition, CharBuffer destination, int destPos, int length) {
         ((Buffer) src).position(currentPosition - src.arrayOffset());
-        CoderResult r = a(src, length);
-        a(src, currentPosition, destination, destPos);
+        CoderResult r = malformed(src, length);
+        updatePositions(src, currentPosition, destination, destPos);
         return r;
     }
 
-    private CoderResult a(ByteBuffer src, CharBuffer destination) {
+    private CoderResult decodeArrayLoop(ByteBuffer src, CharBuffer destination) {
         byte[] srcByteArray = src.array();
 
         // src internal byte array position , src內部byte数组位置
@@ -128,38 +128,38 @@ public class j extends CharsetDecoder {
                     destArray[destPos++] = (char) b1;
                     srcP++;
                 } else {
-                    return a(src, srcP, srcL, destination, destPos, 1);
+                    return xflow(src, srcP, srcL, destination, destPos, 1);
                 }
             } else if (b1 >> 5 == -2) {  /* 2 byte sequence: U+0080..U+07FF */
                 // The whole sequence and one free char are both needed. Otherwise the helper
                 // chooses underflow or overflow.
                 if (srcL - srcP >= 2 && destPos < destLimit) {
                     int b2 = srcByteArray[srcP + 1];
-                    if (!a(b1, b2)) { // 0xC0 ... 0xDF
+                    if (!isMalformed2(b1, b2)) { // 0xC0 ... 0xDF
                         // The constant cancels the 110 and 10 marker bits and the sign extension
                         // of both bytes, so C3 A9 gives U+00E9.
                         destArray[destPos++] = (char) ((b1 << 6) ^ b2 ^ (((byte) 0xC0 << 6) ^ ((byte) 0x80)));
                         srcP += 2;
                     } else {
-                        return a(src, srcP, destination, destPos, 2);
+                        return malformed(src, srcP, destination, destPos, 2);
                     }
                 } else {
-                    return a(src, srcP, srcL, destination, destPos, 2);
+                    return xflow(src, srcP, srcL, destination, destPos, 2);
                 }
             } else if (b1 >> 4 == -2) { /* 3 byte sequence: U+0800..U+FFFF */
                 if (srcL - srcP >= 3 && destPos < destLimit) {
                     int b2 = srcByteArray[srcP + 1];
                     int b3 = srcByteArray[srcP + 2];
-                    if (!a(b1, b2, b3)) {  // 0xE0 ... 0xEF
+                    if (!isMalformed3(b1, b2, b3)) {  // 0xE0 ... 0xEF
                         // Same technique for three bytes: E2 82 AC gives U+20AC.
                         destArray[destPos++] = (char) ((b1 << 12) ^ (b2 << 6) ^ b3 ^
                                 (((byte) 0xE0 << 12) ^ ((byte) 0x80 << 6) ^ ((byte) 0x80)));
                         srcP += 3;
                     } else {
-                        return a(src, srcP, destination, destPos, 3);
+                        return malformed(src, srcP, destination, destPos, 3);
                     }
                 } else {
-                    return a(src, srcP, srcL, destination, destPos, 3);
+                    return xflow(src, srcP, srcL, destination, destPos, 3);
                 }
             } else if (b1 >> 3 == -2) {
                 // Two free chars are required because the result is a surrogate pair.
@@ -175,30 +175,30 @@ public class j extends CharsetDecoder {
                             | b4 & 0x3F;
 
                     // 4 byte sequence: U+10000..U+10FFFF, written as a surrogate pair
-                    if (b(b2, b3, b4) || !k.a(cp))  // -> 0x10000 0x10FFFF
+                    if (isMalformed4(b2, b3, b4) || !Surrogate.neededFor(cp))  // -> 0x10000 0x10FFFF
                     {
                         // Rejects bad tail bytes and code points outside U+10000..U+10FFFF, which
                         // covers overlong and too-large forms.
-                        return a(src, srcP, destination, destPos, 4);
+                        return malformed(src, srcP, destination, destPos, 4);
                     } else {
                         // High surrogate before low, so F0 9F 98 80 is U+1F600, written as D83D
                         // DE00.
-                        destArray[destPos++] = k.b(cp);
-                        destArray[destPos++] = k.c(cp);
+                        destArray[destPos++] = Surrogate.high(cp);
+                        destArray[destPos++] = Surrogate.low(cp);
                         srcP += 4;
                     }
                 } else {
-                    return a(src, srcP, srcL, destination, destPos, 4);
+                    return xflow(src, srcP, srcL, destination, destPos, 4);
                 }
             } else {
                 // Bytes 80..BF and F8..FF in lead position take the length-1 path.
-                return a(src, srcP, destination, destPos, 1);
+                return malformed(src, srcP, destination, destPos, 1);
             }
         }
-        return a(src, srcP, srcL, destination, destPos, 0);
+        return xflow(src, srcP, srcL, destination, destPos, 0);
     }
 
-    final static void a(Buffer src, int srcPos, Buffer dest, int destPos) {
+    final static void updatePositions(Buffer src, int srcPos, Buffer dest, int destPos) {
         src.position(srcPos - src.arrayOffset());
         dest.position(destPos - dest.arrayOffset());
     }
@@ -206,13 +206,13 @@ public class j extends CharsetDecoder {
     /**
      * UTF-8 validation routines Check for tail byte in range 0x80..0xBF
      */
-    private static boolean a(int b) {
+    private static boolean isNotContinuation(int b) {
         // Returns true when b is not a continuation byte.
         return (b & 0xc0) != 0x80;
     }
 
     // [C2..DF] [80..BF]
-    private static final boolean a(int b1, int b2) {
+    private static final boolean isMalformed2(int b1, int b2) {
         // True when invalid: the lead is C0 or C1 (overlong), or the tail is not a continuation
         // byte.
         return (b1 & 0x1e) == 0x00 || (b2 & 0xc0) != 0x80;
@@ -232,7 +232,7 @@ public class j extends CharsetDecoder {
      * @param c3 test byte 3
      * @return true if invalid otherwise false.
      */
-    private static boolean a(int c, int c2, int c3) {
+    private static boolean isMalformed3(int c, int c2, int c3) {
         return (
                 c == (byte) 0xE0 && (c2 & 0xE0) == 0x80) ||
                 (c2 & 0xC0) != 0x80 || (c3 & 0xC0) != 0x80;
@@ -242,25 +242,25 @@ public class j extends CharsetDecoder {
      * Reads up to the given number of bytes and reports the length of the malformed part,
      * stopping at the first byte that is not a continuation byte.
      */
-    private static CoderResult b(ByteBuffer src, int lenverified) {
+    private static CoderResult malformedN(ByteBuffer src, int lenverified) {
         // Starts at 1 because the lead is already read. A bad byte at step i gives malformed
         // length i.
         for (int i = 1; i < lenverified; i++) {
             byte b = src.get();
-            if (a(b))
+            if (isNotContinuation(b))
                 return CoderResult.malformedForLength(i);
         }
         return CoderResult.malformedForLength(lenverified);
     }
 
     // true if any of the three bytes is not a continuation byte
-    private static final boolean b(int c, int c2, int c3) {
+    private static final boolean isMalformed4(int c, int c2, int c3) {
         return (c & 0xc0) != 0x80 || (c2 & 0xc0) != 0x80 || (c3 & 0xc0) != 0x80;
     }
 
     @Override
     protected CoderResult decodeLoop(ByteBuffer in, CharBuffer out) {
         // Both buffers must be array-backed, since array() throws otherwise.
-        return a(in, out);
+        return decodeArrayLoop(in, out);
     }
 }
