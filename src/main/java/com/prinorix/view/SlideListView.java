@@ -23,8 +23,8 @@ public class SlideListView extends ListView {
         return this.touchListener;
     }
 
-    public void setFlag(boolean flag) {
-        this.touchListener.setEnabled(flag);
+    public void setSlideEnabled(boolean enabled) {
+        this.touchListener.setEnabled(enabled);
     }
 
     /**

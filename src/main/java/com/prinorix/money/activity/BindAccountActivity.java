@@ -90,13 +90,13 @@ public class BindAccountActivity extends BaseListActivity implements
 			// Otherwise all accounts load with the flag true.
 			if(bankType > 0)
 			{
-				slideListView.setFlag(false);
+				slideListView.setSlideEnabled(false);
 				accounts = db.getDbUtils().findAll(
 						Selector.from(BindAccount.class).where("bankType", "=", Integer.valueOf(bankType))
 								.orderBy("createTime", true));
 			}
 			else {
-				slideListView.setFlag(true);
+				slideListView.setSlideEnabled(true);
 				accounts = db.getDbUtils().findAll(
 						Selector.from(BindAccount.class).orderBy(
 								"createTime", true));
