@@ -54,7 +54,7 @@ class DownloadCallback extends RequestCallBack {
 		task.service.dbHelper.saveOrUpdate(task.taskAd);
 		// The finished state reaches the screens as the progress does.
 		sendRefresh();
-		TaskAdCache.putTask(AppInfo.getApkInfo(task.service.getApplicationContext(), task.taskAd.getSavePath()), task.taskAd);
+		TaskAdCache.putTask(AppInfo.getApkPackageName(task.service.getApplicationContext(), task.taskAd.getSavePath()), task.taskAd);
 		Intent openFileIntent = new Intent(Intent.ACTION_VIEW);
 		openFileIntent.setDataAndType(Uri.fromFile(new File(task.taskAd.getSavePath())), "application/vnd.android.package-archive");
 		openFileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

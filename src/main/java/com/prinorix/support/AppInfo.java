@@ -66,7 +66,7 @@ public class AppInfo {
 	 * @param apkPath apk文件路径
 	 * @return the package name, null when the file is not a readable apk
 	 */
-	public static String getApkInfo(Context context, String apkPath) {
+	public static String getApkPackageName(Context context, String apkPath) {
 		PackageManager pm = context.getPackageManager();
 		PackageInfo info = pm.getPackageArchiveInfo(apkPath, 0);
 		if (info == null) {
