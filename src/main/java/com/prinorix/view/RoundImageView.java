@@ -53,12 +53,12 @@ public class RoundImageView extends ImageView {
 			RectF rectF = new RectF(0, 0, getWidth(), getHeight());
 			
 			int width = bitmapDrawable.getBitmap().getWidth();
-			int hieight = bitmapDrawable.getBitmap().getHeight();
+			int height = bitmapDrawable.getBitmap().getHeight();
 			RectF rectF2;
 			// The source is the top-left square of the shorter side; a 400x300 bitmap uses its
 			// 300x300 corner, scaled to fit and centred.
-			if ((float) width/hieight > 1) {
-				rectF2 = new RectF(0, 0, hieight, hieight);
+			if ((float) width/height > 1) {
+				rectF2 = new RectF(0, 0, height, height);
 			}else {
 				rectF2 = new RectF(0, 0, width, width);
 			}

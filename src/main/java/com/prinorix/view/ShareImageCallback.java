@@ -70,8 +70,7 @@ class ShareImageCallback extends FileCallback{
 			e.printStackTrace();
 		}
 
-		SendMessageToWX.Req req;
-		req = new SendMessageToWX.Req();
+		SendMessageToWX.Req req = new SendMessageToWX.Req();
 		req.transaction = popup.appendTimestamp("img");
 		req.message = msg;
 		// Any other scene value leaves req.scene at its default.
