@@ -20,7 +20,7 @@ class MachineCodeCallback extends HttpCallback {
 	 * Failure is ignored. The next app start uploads again while no User row exists.
 	 */
 	@Override
-	public void onFailure(HttpException httpexception, String s)
+	public void onFailure(HttpException error, String msg)
     {
     }
 
@@ -29,12 +29,12 @@ class MachineCodeCallback extends HttpCallback {
      * field throws JSONException and skips the remaining steps.
      */
     @Override
-    public void onSuccess(JSONObject jsonobject)
+    public void onSuccess(JSONObject response)
     {
         JSONObject jsonObjectMsg = null;
         User user = new User();
         try {
-			jsonObjectMsg = new JSONObject(jsonobject.getString("msg"));
+			jsonObjectMsg = new JSONObject(response.getString("msg"));
 			user.setUserId(jsonObjectMsg.getInt("userId"));
 			user.setInvtUrl(jsonObjectMsg.getString("invtUrl"));
 			user.setInvtCode(jsonObjectMsg.getString("invtCode"));

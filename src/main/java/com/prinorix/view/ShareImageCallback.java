@@ -38,13 +38,13 @@ class ShareImageCallback extends FileCallback{
 	}
 
 	@Override
-	public void onFailure(HttpException t, String strMsg) {
+	public void onFailure(HttpException error, String msg) {
 		popup.activity.hideLoading();
 		Toast.makeText(popup.activity, "分享内容中的图片找不到！", Toast.LENGTH_LONG).show();
 	}
 
 	@Override
-	public void onSuccess(File t) {
+	public void onSuccess(File file) {
 		popup.activity.hideLoading();
 		
 		WXWebpageObject webpage = new WXWebpageObject();
@@ -81,6 +81,6 @@ class ShareImageCallback extends FileCallback{
 		}
 
 		popup.wxApi.sendReq(req);
-		System.out.println("------------下载的图片保存在："+t.getPath());
+		System.out.println("------------下载的图片保存在："+file.getPath());
 	}
 };
