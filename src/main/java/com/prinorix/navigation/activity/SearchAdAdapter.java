@@ -43,15 +43,15 @@ class SearchAdAdapter extends BaseListAdapter {
 		// and 3 a download reward; any other value leaves the tag blank.
 		if(taskAd.getPrice() > 0){
 			if(taskAd.getHasCoin() == 1) {
-				tagView.setBackgroundDrawable(activity.getResources().getDrawable(2130837905));
+				tagView.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.label_bg1));
 				tagView.setText("阅读有赏");
 				tagView.setTextColor(activity.getResources().getColor(R.color.youdian));
 			} else if(taskAd.getHasCoin() == 2) {
-				tagView.setBackgroundDrawable(activity.getResources().getDrawable(2130837906));
+				tagView.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.label_bg2));
 				tagView.setText("分享有赏");
 				tagView.setTextColor(activity.getResources().getColor(R.color.share_reward));
 			} else if(taskAd.getHasCoin() == 3) {
-				tagView.setBackgroundDrawable(activity.getResources().getDrawable(2130837907));
+				tagView.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.label_bg3));
 				tagView.setText("下载有赏");
 				tagView.setTextColor(activity.getResources().getColor(R.color.download_reward));
 			}

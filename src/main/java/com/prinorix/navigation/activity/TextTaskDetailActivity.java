@@ -60,7 +60,7 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 	@ViewInject(R.id.tab_text_1)
 	Button uploadProofButton;
 	
-	@ViewInject(2131099695)
+	@ViewInject(R.id.comment)
 	private Button commentButton;
 	
 	@ViewInject(R.id.web_view)
@@ -127,7 +127,7 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 			}
 		}
 		
-		rightButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2130837524, 0);
+		rightButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_action_favite_pressed, 0);
 		rightButton.setVisibility(View.VISIBLE);
 		
 		
@@ -238,7 +238,7 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 	}
 	
 	
-	@OnClick({ R.id.title_right_text, R.id.stepButton, R.id.tab_text_1, 2131099695 })
+	@OnClick({ R.id.title_right_text, R.id.stepButton, R.id.tab_text_1, R.id.comment })
 	public void onclick(View view) {
 		
 		switch (view.getId()) {
@@ -273,7 +273,7 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 		case R.id.stepButton:
 			readAd();
 			break;
-		case 2131099695:
+		case R.id.comment:
 			if(commentDialog == null) {
 				commentDialog = new InputPopupWindow(activity);
 				commentDialog.setCallback(this);

@@ -79,18 +79,18 @@ public class TopActivity extends BaseActivity implements OnPageChangeListener {
 	}
 	
 
-	@OnClick({ 2131099730, 2131099731, 2131099734 })
+	@OnClick({ R.id.tabOneLayout, R.id.tabTwoLayout, R.id.tabThreeLayout })
 	public void onclick(View view) {
 		switch (view.getId()) {
-		case 2131099730:
+		case R.id.tabOneLayout:
 			selectTab(0);
 			break;
 
-		case 2131099731:
+		case R.id.tabTwoLayout:
 			selectTab(1);
 			break;
 
-		case 2131099734:
+		case R.id.tabThreeLayout:
 			selectTab(2);
 			break;
 		}
