@@ -42,7 +42,7 @@ public class AngellActivity extends BaseActivity implements
 	@ViewInject(R.id.tvAmount)
 	TextView amountText;
 	@ViewInject(R.id.tvMoney)
-	TextView titleText;
+	TextView donorCountText;
 
 	ConfirmDialog donateDialog = null;
 	private SharePopup shareDialog;

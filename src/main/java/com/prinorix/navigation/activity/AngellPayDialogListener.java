@@ -9,8 +9,8 @@ import com.prinorix.dialog.DialogButtonListener;
 import lib.common.util.StringUtils;
 
 /**
- * Checks the donation dialog input before donate is called, and keeps the dialog open whenever a
- * check fails.
+ * Checks the donation dialog input before submitDonation is called, and keeps the dialog open
+ * whenever a check fails.
  */
 class AngellPayDialogListener implements DialogButtonListener {
 
@@ -50,7 +50,7 @@ class AngellPayDialogListener implements DialogButtonListener {
                 activity.showLongToast("您的余额不足" + amount + "元");
             else {
                 activity.submitDonation(amount, payPassword);
-                // The dialog closes as soon as donate returns, not when the server replies.
+                // The dialog closes as soon as submitDonation returns, not when the server replies.
                 activity.donateDialog.dismiss();
             }
         }

@@ -19,7 +19,7 @@ class AngellStatsCallback extends HttpCallback {
             // msg is a JSON string holding count and amount. amount is formatted by
             // DecimalFormatUtils.format with 2.
             JSONObject json = new JSONObject(responseInfo.getString("msg"));
-            activity.titleText.setText(json.getInt("count") + "人");
+            activity.donorCountText.setText(json.getInt("count") + "人");
             // If amount is missing, the count label has already been updated and only this label
             // stays stale.
             activity.amountText.setText(DecimalFormatUtils.format(2, json.getDouble("amount")) + "元");

@@ -136,11 +136,11 @@ public class AppTaskDetailActivity extends BaseActivity implements
 				}
 				// The saved file name is built from TimeUtils.now(), so every download gets its
 				// own .apk name.
-				String url = TimeUtils.now() + ".apk";
+				String fileName = TimeUtils.now() + ".apk";
 				// 下载中状态改变，避免重复下载
 				taskAd.setDownLoadState(1);
 				// 创建文件保存路径
-				taskAd.setSavePath(AppConfig.downloadDir + "/" + url);
+				taskAd.setSavePath(AppConfig.downloadDir + "/" + fileName);
 				serviceIntent = new Intent(activity,
 						DownLoadAppService.class);
 				// The service receives taskAd with the download state and save path just set

@@ -50,9 +50,9 @@ public class BusinessCooperationActivity extends BaseActivity {
 	Button submitButton;
 
 	/**
-	 * Despite its name, this method submits the cooperation form. adTime is always sent empty.
+	 * Submits the cooperation form. adTime is always sent empty.
 	 */
-	private void initView() {
+	private void submitCooperation() {
 		// 提交合作信息
 		JSONObject json = new JSONObject();
 		try {
@@ -100,7 +100,7 @@ public class BusinessCooperationActivity extends BaseActivity {
 			if (!EmailValidator.isValidEmail(emailInput.getText().toString().trim())) {
 				showLongToast("邮箱格式不正确!");
 			} else {
-				initView();
+				submitCooperation();
 			}
 			break;
 		default:

@@ -18,7 +18,7 @@ public class DragImageActivity extends BaseActivity {
 
 	@ViewInject(R.id.ivDrag)
 	private ImageView imageView;
-	private int screenWidth2, screenHeight2;
+	private int screenWidth, screenHeight;
 	private String imageUrl;
 
 	@Override
@@ -39,8 +39,8 @@ public class DragImageActivity extends BaseActivity {
 		if (imageUrl != null) {
 			imageView = (ImageView) findViewById(R.id.ivDrag);
 			WindowManager windowManager = this.getWindowManager();
-			screenWidth2 = windowManager.getDefaultDisplay().getWidth();
-			screenHeight2 = windowManager.getDefaultDisplay().getHeight();
+			screenWidth = windowManager.getDefaultDisplay().getWidth();
+			screenHeight = windowManager.getDefaultDisplay().getHeight();
 			// The URL from the intent may be relative, so it is made absolute before decoding.
 			ThumbnailDecoder.displayImage(activity, imageView, ApiClient.toAbsoluteUrl(imageUrl));
 		}
