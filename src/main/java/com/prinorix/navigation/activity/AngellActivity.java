@@ -61,7 +61,7 @@ public class AngellActivity extends BaseActivity implements
 		case R.id.btnDonate:
 			// Read again: a login since onCreate stores the user's row. Without a row the login
 			// screen opens, as for a guest.
-			currentUser = (User) db.findById(User.class, Integer.valueOf(prefs.getUserId()));
+			currentUser = db.findById(User.class, prefs.getUserId());
 			if (prefs.isLoggedIn() && currentUser != null) {
 				donateDialog = new ConfirmDialog(activity, R.layout.dialog_et,
 						"我要捐赠", new AngellPayDialogListener(this));
@@ -186,7 +186,7 @@ public class AngellActivity extends BaseActivity implements
 		rightButton.setBackgroundDrawable(getResources().getDrawable(
 				R.drawable.button_bg_white));
 		setRightButton("捐赠记录", new DonationClickListener(this));
-		currentUser = (User) db.findById(User.class, Integer.valueOf(prefs.getUserId()));
+		currentUser = db.findById(User.class, prefs.getUserId());
 		syncDonationStatus();
 	}
 

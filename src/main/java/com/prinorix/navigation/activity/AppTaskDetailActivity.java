@@ -188,8 +188,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		String url = "/open/app/upload/proof";
-		ApiClient.uploadFile(url, json.toString(), sourceFile,
+		ApiClient.uploadFile("/open/app/upload/proof", json.toString(), sourceFile,
 				new AppTaskUploadCallback(this));
 	}
 
@@ -371,9 +370,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 		if (sceneId == 3) {
 			shareToWeibo();
 		}else if(sceneId==4){
-			copyToClipboard(
-					new StringBuilder().append(taskAd.getName())
-							.append(" ").append(taskAd.getDownLink()).toString(),
+			copyToClipboard(taskAd.getName() + " " + taskAd.getDownLink(),
 					activity);
 			showLongToast("复制成功!");
 		}
@@ -443,8 +440,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 			switch (requestCode) {
 			case 0:
 				// This branch reads data without a null check, unlike case 2.
-				Uri uri = data.getData();
-				cropImage(uri);
+				cropImage(data.getData());
 				break;
 			case 2:
 				if (data != null) {

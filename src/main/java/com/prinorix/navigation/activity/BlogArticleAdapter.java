@@ -35,8 +35,7 @@ class BlogArticleAdapter extends BaseListAdapter {
         holder.setText(R.id.user_nick_name, article.getNickName())
                 .setText(R.id.tv_details, article.getContent())
                 .setText(R.id.tv_reward_money, "￥" + article.getRewardMoney())
-                .setText(R.id.tv_reward_persons,
-                        (new StringBuilder(String.valueOf(article.getRewardPersons()))).append("人").toString());
+                .setText(R.id.tv_reward_persons, article.getRewardPersons() + "人");
         ImageView photoImageView = (ImageView) holder.getView(R.id.thumb_img);
         ThumbnailDecoder.displayImage(activity.activity, photoImageView, article.getPhotoUrl());
         ImageView articleImageView = (ImageView) holder.getView(R.id.tv_photos);

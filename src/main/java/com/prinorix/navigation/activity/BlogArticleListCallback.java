@@ -6,7 +6,6 @@ import com.prinorix.support.JsonUtil;
 import com.prinorix.support.NetworkUtils;
 import com.lidroid.xutils.exception.HttpException;
 
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -26,19 +25,18 @@ class BlogArticleListCallback extends HttpCallback {
         // The loader is hidden before parsing, so it clears even when parsing fails.
         activity.activity.hideLoading();
         try {
-            List resultList = JsonUtil.parseArray(response.getString("msg"),
+            List<BlogArticle> resultList = JsonUtil.parseArray(response.getString("msg"),
                     BlogArticle.class);
             // An empty page only sets the footer to "没有数据"; the end of the list still loads more.
             if (resultList.size() > 0) {
                 // Load type 2 puts the new articles in front, keeping their order
                 if (loadType == 2)
                     for (int i = resultList.size() - 1; i >= 0; i--) {
-                        BlogArticle article = (BlogArticle) resultList.get(i);
+                        BlogArticle article = resultList.get(i);
                         activity.articles.add(0, article);
                     }
                 else {
-                    for (Iterator iterator = resultList.iterator(); iterator.hasNext();) {
-                        BlogArticle article = (BlogArticle) iterator.next();
+                    for (BlogArticle article : resultList) {
                         activity.articles.add(article);
                     }
                 }

@@ -52,8 +52,7 @@ class SearchAdCallback extends HttpCallback {
 					// [A,B,C] added to [X] gives [A,B,C,X].
 					for (int i = dataList.size() - 1; i >= 0; i --) {
 						TaskAd entity = dataList.get(i);
-						int position = 0;
-						activity.items.add(position, entity);
+						activity.items.add(0, entity);
 					}
 					
 				} else {

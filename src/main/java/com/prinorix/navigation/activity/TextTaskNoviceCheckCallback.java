@@ -20,8 +20,7 @@ class TextTaskNoviceCheckCallback extends HttpCallback {
     public void onSuccess(JSONObject reponse) {
         try {
             User user = activity.db.findById(User.class, activity.prefs.getUserId());
-            String bookMark = "2";
-            if (!user.getNoviceTask().contains(bookMark)) {
+            if (!user.getNoviceTask().contains("2")) {
                 activity.syncNoviceStep(2);
             }
         } catch (Exception e) {
