@@ -17,7 +17,7 @@ class TextTaskNoviceCheckCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(JSONObject reponse) {
+    public void onSuccess(JSONObject response) {
         try {
             User user = activity.db.findById(User.class, activity.prefs.getUserId());
             if (!user.getNoviceTask().contains("2")) {
