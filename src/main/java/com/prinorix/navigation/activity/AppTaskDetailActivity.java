@@ -136,11 +136,11 @@ public class AppTaskDetailActivity extends BaseActivity implements
 				}
 				// The saved file name is built from TimeUtils.now(), so every download gets its
 				// own .apk name.
-				String url = TimeUtils.now() + ".apk";
+				String fileName = TimeUtils.now() + ".apk";
 				// 下载中状态改变，避免重复下载
 				taskAd.setDownLoadState(1);
 				// 创建文件保存路径
-				taskAd.setSavePath(AppConfig.downloadDir + "/" + url);
+				taskAd.setSavePath(AppConfig.downloadDir + "/" + fileName);
 				serviceIntent = new Intent(activity,
 						DownLoadAppService.class);
 				// The service receives taskAd with the download state and save path just set
@@ -188,8 +188,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		String url = "/open/app/upload/proof";
-		ApiClient.uploadFile(url, json.toString(), sourceFile,
+		ApiClient.uploadFile("/open/app/upload/proof", json.toString(), sourceFile,
 				new AppTaskUploadCallback(this));
 	}
 
@@ -371,9 +370,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 		if (sceneId == 3) {
 			shareToWeibo();
 		}else if(sceneId==4){
-			copyToClipboard(
-					new StringBuilder().append(taskAd.getName())
-							.append(" ").append(taskAd.getDownLink()).toString(),
+			copyToClipboard(taskAd.getName() + " " + taskAd.getDownLink(),
 					activity);
 			showLongToast("复制成功!");
 		}
@@ -443,8 +440,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 			switch (requestCode) {
 			case 0:
 				// This branch reads data without a null check, unlike case 2.
-				Uri uri = data.getData();
-				cropImage(uri);
+				cropImage(data.getData());
 				break;
 			case 2:
 				if (data != null) {

@@ -17,11 +17,10 @@ class TextTaskNoviceCheckCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(JSONObject reponse) {
+    public void onSuccess(JSONObject response) {
         try {
             User user = activity.db.findById(User.class, activity.prefs.getUserId());
-            String bookMark = "2";
-            if (!user.getNoviceTask().contains(bookMark)) {
+            if (!user.getNoviceTask().contains("2")) {
                 activity.syncNoviceStep(2);
             }
         } catch (Exception e) {
