@@ -169,11 +169,11 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 		}
 	}
 
-	@OnClick({ 2131099667, R.id.button1 })
+	@OnClick({ R.id.btn_provinceId, R.id.button1 })
 	public void onclick(View v) {
 		switch (v.getId()) {
-		// Opens CityActivity. This raw id must match the one in the annotation above.
-		case 2131099667:
+		// Opens CityActivity.
+		case R.id.btn_provinceId:
 			startActivityForResult(new Intent(activity, CityActivity.class),
 					1004);
 			break;

@@ -37,9 +37,9 @@ class DownLoadFinishedAdapter extends BaseListAdapter<TaskAd> {
 
         btnInstall.setOnClickListener(new DownLoadClickListener(activity, task));
         // One view is hidden, and the other shows only the total size.
-        holder.getView(2131099985).setVisibility(View.GONE);
+        holder.getView(R.id.layout_schedule).setVisibility(View.GONE);
 
-        TextView tv = (TextView) holder.getView(2131099984);
+        TextView tv = (TextView) holder.getView(R.id.tv_apk_size);
         tv.setText(activity.toMegabytes(task.getTotal()) + "M");
         tv.setVisibility(View.VISIBLE);
 
