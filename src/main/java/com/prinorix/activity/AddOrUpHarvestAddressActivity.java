@@ -124,7 +124,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 
 	// 读取要修改的地址
 	private void loadAddress() {
-		harvestAddress = (HarvestAddress) db.findById(HarvestAddress.class, addressId);
+		harvestAddress = db.findById(HarvestAddress.class, addressId);
 		provinceId = harvestAddress.getProvinceId();// 获取省ID
 		cityId = harvestAddress.getCityId();// 获取城市ID
 		nameEdit.setText(harvestAddress.getReciveName());
@@ -133,8 +133,8 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 		emailEdit.setText(harvestAddress.getEmail());
 		addressEdit.setText(harvestAddress.getAddress());
 		// A missing province or city leaves its name and label unchanged.
-		Province province = (Province) db.findById(Province.class, provinceId);
-		City city = (City) db.findById(City.class, cityId);
+		Province province = db.findById(Province.class, provinceId);
+		City city = db.findById(City.class, cityId);
 		if (province != null) {
 			provinceName = province.getCityName();
 			provinceText.setText(provinceName);
@@ -238,7 +238,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 				R.layout.layout_popabout, null);
 		View deleteView = popView.findViewById(R.id.layoutRow);
 		deleteView.setOnClickListener(new HarvestAddressSaveListener(this));
-		TextView textView = (TextView) popView.findViewById(R.id.textViewR1);
+		TextView textView = popView.findViewById(R.id.textViewR1);
 		// The label is fixed when the popup is built, and 0 means not default.
 		if (harvestAddress.getIsDefault() == 0) {
 			textView.setText("设为默认地址");

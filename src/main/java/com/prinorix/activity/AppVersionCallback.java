@@ -23,7 +23,7 @@ class AppVersionCallback extends HttpCallback {
     public void onSuccess(JSONObject response) {
         try {
             AppVersion version =
-                    (AppVersion) JsonUtil.parseObject(response.getString("msg"), AppVersion.class);
+                    JsonUtil.parseObject(response.getString("msg"), AppVersion.class);
 
             // Only a parsed version with an id above zero offers the upgrade. A null version or an
             // id of zero or below means the app is up to date.

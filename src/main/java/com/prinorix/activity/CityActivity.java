@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.prinorix.common.ActivityClickCallback;
 import com.prinorix.common.BaseActivity;
 import com.prinorix.common.BaseListAdapter;
 import com.prinorix.model.City;
@@ -102,7 +101,7 @@ public class CityActivity extends BaseActivity implements AdapterView.OnItemClic
 		if (keyCode == KeyEvent.KEYCODE_BACK && inCityList) {
 			setTitleText("选择省份");
 			cityListView.setAdapter(provinceAdapter);
-			setClickCallback((ActivityClickCallback) null);
+			setClickCallback(null);
 			inCityList = false;
 			return true;
 		} else if (keyCode == KeyEvent.KEYCODE_MENU ) {

@@ -18,7 +18,7 @@ class CityResetCallback implements ActivityClickCallback {
     public void onBackClick() {
         activity.setTitleText("选择省份");
         activity.cityListView.setAdapter(activity.provinceAdapter);
-        activity.setClickCallback((ActivityClickCallback) null);
+        activity.setClickCallback(null);
         activity.inCityList = false;
     }
 }

@@ -22,7 +22,7 @@ class DeleteAddressDialogListener implements DialogButtonListener {
 
     @Override
     public void onBindView(View dialog) {
-        TextView tv = (TextView) dialog.findViewById(R.id.content);
+        TextView tv = dialog.findViewById(R.id.content);
         tv.setText("确定删除吗？");
     }
 

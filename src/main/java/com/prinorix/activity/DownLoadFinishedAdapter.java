@@ -27,19 +27,19 @@ class DownLoadFinishedAdapter extends BaseListAdapter<TaskAd> {
 
     @Override
     public void bindView(ViewHolder holder, TaskAd task) {
-        ImageView ivThumb = (ImageView) holder.getView(R.id.task_thumb);
+        ImageView ivThumb = holder.getView(R.id.task_thumb);
 
         ThumbnailDecoder.displayImage(activity.activity, ivThumb,
                 AppUtil.splitComma(task.getImages())[0]);
 
         // Uses the same click listener as the task list, which acts on the task's download state.
-        Button btnInstall = (Button) holder.getView(R.id.download_button);
+        Button btnInstall = holder.getView(R.id.download_button);
 
         btnInstall.setOnClickListener(new DownLoadClickListener(activity, task));
         // One view is hidden, and the other shows only the total size.
         holder.getView(R.id.layout_schedule).setVisibility(View.GONE);
 
-        TextView tv = (TextView) holder.getView(R.id.tv_apk_size);
+        TextView tv = holder.getView(R.id.tv_apk_size);
         tv.setText(activity.toMegabytes(task.getTotal()) + "M");
         tv.setVisibility(View.VISIBLE);
 

@@ -27,8 +27,8 @@ class DownLoadTaskAdapter extends BaseListAdapter<TaskAd> {
     @Override
     public void bindView(ViewHolder holder, TaskAd task) {
 
-        ProgressBar pb = (ProgressBar) holder.getView(R.id.progress_bar);
-        Button dlButton = (Button) holder.getView(R.id.download_button);
+        ProgressBar pb = holder.getView(R.id.progress_bar);
+        Button dlButton = holder.getView(R.id.download_button);
 
         // 同步当前下载任务的状态和进度
         if (activity.selectedTask.getId() == task.getId()) {
@@ -43,7 +43,7 @@ class DownLoadTaskAdapter extends BaseListAdapter<TaskAd> {
         }
 
         // 任务缩略图
-        ImageView ivThumb = (ImageView) holder.getView(R.id.task_thumb);
+        ImageView ivThumb = holder.getView(R.id.task_thumb);
 
         // Only the first comma-separated image becomes the thumbnail.
         ThumbnailDecoder.displayImage(activity.activity, ivThumb,

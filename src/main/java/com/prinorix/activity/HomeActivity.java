@@ -164,7 +164,7 @@ public class HomeActivity extends BaseActivity implements
 		super.onResume();
 		
 		// Reloaded on every resume so the invite tab sees the user saved by login or registration.
-		currentUser = (User) db.findById(User.class, prefs.getUserId());
+		currentUser = db.findById(User.class, prefs.getUserId());
 
 		// 如果是从登录页面返回
 		if (pendingLogin || "index".equals(prefs.getModelName())) {

@@ -58,12 +58,12 @@ public class InterestsIndexActivity extends BaseActivity implements
 
 	@Override
 	protected void init() {
-		currentUser = (User) db.findById(User.class, prefs.getUserId());
+		currentUser = db.findById(User.class, prefs.getUserId());
 
 		// Looks up checkBox1 to checkBox18 by name. Each needs a tag, which is matched against the
 		// saved interests text.
 		for (int i = 1; i <= 18; i++) {
-			CheckBox cBox = (CheckBox) findViewById(AppUtil.getIdId(activity,
+			CheckBox cBox = findViewById(AppUtil.getIdId(activity,
 					"checkBox" + i));
 			cBox.setOnCheckedChangeListener(this);
 			checkBoxes.add(cBox);
@@ -99,7 +99,7 @@ public class InterestsIndexActivity extends BaseActivity implements
 			String checkedTags = "";
 
 			for (int i = 0; i < selectedTags.size(); i++) {
-				checkedTags += "@@" + (String) selectedTags.get(i);
+				checkedTags += "@@" + selectedTags.get(i);
 			}
 			saveUserInfo("interests", checkedTags, isChecked);
 		}

@@ -99,7 +99,7 @@ public class InvitationActivity extends BaseActivity implements
 		userSession = PrefsHelper.getInstance(activity);
 		// A stored user is required here. Its invitation code goes into shareText, and both share
 		// callbacks read it again.
-		currentUser = (User) dataManager.findById(User.class, userSession.getUserId());
+		currentUser = dataManager.findById(User.class, userSession.getUserId());
 		appName = "趣读";
 		shareText = "兴趣阅读，有偿分享，碎片时间助残。趣读邀请你加入助残者的自媒体联盟。APP下载地址：http://www.app-download.example/#mp.weixin.qq.com　邀请码："
 				+ currentUser.getInvtCode();

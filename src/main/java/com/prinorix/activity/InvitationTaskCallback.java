@@ -25,7 +25,7 @@ class InvitationTaskCallback extends HttpCallback {
 
 	@Override
 	public void onSuccess(JSONObject json) {
-		User user = (User) activity.dataManager.findById(User.class, activity.userSession.getUserId());
+		User user = activity.dataManager.findById(User.class, activity.userSession.getUserId());
 		// Appends the task id after a comma, e.g. "1,2" with taskId 3 becomes "1,2,3".
 		user.setNoviceTask(user.getNoviceTask() + ",".concat(String.valueOf(taskId)));
 		activity.dataManager.update(user, "noviceTask");

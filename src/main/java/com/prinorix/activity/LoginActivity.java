@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
 	protected void onResume() {
 		super.onResume();
 
-		currentUser = (User) db.findById(User.class, prefs.getUserId());
+		currentUser = db.findById(User.class, prefs.getUserId());
 		// Prefills the phone with the saved user name on every resume. setText calls
 		// onTextChanged, so the button state updates too.
 		phoneInput.setText(prefs.getUserName());

@@ -22,7 +22,7 @@ class MaritalStatusAdapter extends BaseListAdapter<MaritalStatus> {
     @Override
     public void bindView(ViewHolder holder, MaritalStatus types) {
 
-        RadioButton radioButton = (RadioButton) holder.getView(R.id.radioButton);
+        RadioButton radioButton = holder.getView(R.id.radioButton);
         // Detach the old listener first, because setChecked fires it and a recycled row would
         // report a selection the user never made.
         radioButton.setOnCheckedChangeListener(null);

@@ -80,7 +80,7 @@ public class NoviceTaskActivity extends BaseActivity {
 	 * 根据任务成功情况设置每个任务的状态
 	 */
 	public void initView() {
-		user = (User) db.findById(User.class, prefs.getUserId());
+		user = db.findById(User.class, prefs.getUserId());
 		if (user != null) {
 			String noviceTask = user.getNoviceTask();
 			if (noviceTask.contains("1")) {

@@ -224,7 +224,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 	 * 显示用户数据
 	 */
 	final void initView() {
-		user = (User) db.findById(User.class, prefs.getUserId());
+		user = db.findById(User.class, prefs.getUserId());
 		if ("index".equals(prefs.getModelName())||"novice".equals(prefs.getModelName())) {
 			if (!StringUtils.isAnyEmpty(new String[] { user.getNickName(), user.getInterests() })
 					&& user.getAgeGroup() != 0 && user.getProfession() != 0) {
@@ -246,8 +246,8 @@ public class PersonalDetailsActivity extends BaseActivity {
 		if (user.getProfession() < 15) {
 			professionText.setText(null);
 		} else {
-			professionText.setText(professionOptions[(int) (user
-					.getProfession() - 15)]);
+			professionText.setText(professionOptions[user
+					.getProfession() - 15]);
 		}
 		sexText.setText(sexOptions[user.getSex()]);
 		annualRevenueText
@@ -261,7 +261,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setTitleText("个人信息");
-		user = (User) db.findById(User.class, prefs.getUserId());
+		user = db.findById(User.class, prefs.getUserId());
 		if (user != null) {
 			ThumbnailDecoder.displayImage(activity, avatarView,
 					user.getPhotoUrl());
@@ -326,27 +326,27 @@ public class PersonalDetailsActivity extends BaseActivity {
 			// The cached user is changed before the request, so later screens show the chosen
 			// value right away.
 			user.setAgeGroup(id);
-			updateUserInfo("ageGroup",(int) user.getAgeGroup());
+			updateUserInfo("ageGroup",user.getAgeGroup());
 		} else if (responseCode == 1009) { // 学历
 			int id = data.getIntExtra("id", 0);
 			user.setEducation(id);
-			updateUserInfo("education",(int) user.getEducation());
+			updateUserInfo("education",user.getEducation());
 		} else if (responseCode == 1010) { // 身份
 			int id = data.getIntExtra("id", 0);
 			user.setProfession(id);
-			updateUserInfo("profession",(int) user.getProfession());
+			updateUserInfo("profession",user.getProfession());
 		} else if (responseCode == 1012) { // 性别
 			int id = data.getIntExtra("id", 0);
 			user.setSex(id);
-			updateUserInfo("sex",(int) user.getSex());
+			updateUserInfo("sex",user.getSex());
 		} else if (responseCode == 1013) { // 月收入
 			int id = data.getIntExtra("id", 0);
 			user.setAnnualRevenue(id);
-			updateUserInfo("annualRevenue", (int)user.getAnnualRevenue());
+			updateUserInfo("annualRevenue", user.getAnnualRevenue());
 		} else if (responseCode == 1014) { // 婚姻状况
 			int id = data.getIntExtra("id", 0);
 			user.setMaritalStatus(id);
-			updateUserInfo("maritalStatus", (int)user.getMaritalStatus());
+			updateUserInfo("maritalStatus", user.getMaritalStatus());
 		} else if (responseCode == 1016) { // 爱好
 			String interestsText = data.getStringExtra("interests");
 			// Only the count is shown here. For a value like "@@a@@b", split gives three parts and
@@ -366,7 +366,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 		super.onResume();
 		// The user is reloaded from the database so interests saved by another screen are counted.
 		// An empty value leaves the current text as it is.
-		User user = (User) db.findById(User.class, prefs.getUserId());
+		User user = db.findById(User.class, prefs.getUserId());
 		if (!StringUtils.isAnyEmpty(new String[] { user.getInterests() })) {
 			interestsText.setText(user.getInterests().split("@@").length - 1
 					+ "个爱好");
@@ -394,42 +394,42 @@ public class PersonalDetailsActivity extends BaseActivity {
 			break;
 		case R.id.sex_layout:
 			intent = new Intent(activity, SelectActivity.class);
-			intent.putExtra("id", (int) user.getSex());
+			intent.putExtra("id", user.getSex());
 			intent.putExtra("state", 5);
 			intent.putExtra("title", "性别");
 			startActivityForResult(intent, 1008);
 			break;
 		case R.id.age_group_layout:
 			intent = new Intent(activity, SelectActivity.class);
-			intent.putExtra("id", (int) user.getAgeGroup());
+			intent.putExtra("id", user.getAgeGroup());
 			intent.putExtra("state", 1);
 			intent.putExtra("title", "年龄段");
 			startActivityForResult(intent, 1008);
 			break;
 		case R.id.education_layout:
 			intent = new Intent(activity, SelectActivity.class);
-			intent.putExtra("id", (int) user.getEducation());
+			intent.putExtra("id", user.getEducation());
 			intent.putExtra("state", 2);
 			intent.putExtra("title", "学历");
 			startActivityForResult(intent, 1008);
 			break;
 		case R.id.profession_layout:
 			intent = new Intent(activity, SelectActivity.class);
-			intent.putExtra("id", (int) user.getProfession());
+			intent.putExtra("id", user.getProfession());
 			intent.putExtra("state", 3);
 			intent.putExtra("title", "身份");
 			startActivityForResult(intent, 1008);
 			break;
 		case R.id.annual_revenue_layout:
 			intent = new Intent(activity, SelectActivity.class);
-			intent.putExtra("id", (int) user.getAnnualRevenue());
+			intent.putExtra("id", user.getAnnualRevenue());
 			intent.putExtra("state", 6);
 			intent.putExtra("title", "月收入");
 			startActivityForResult(intent, 1008);
 			break;
 		case R.id.marital_status_layout:
 			intent = new Intent(activity, SelectActivity.class);
-			intent.putExtra("id", (int) user.getMaritalStatus());
+			intent.putExtra("id", user.getMaritalStatus());
 			intent.putExtra("state", 7);
 			intent.putExtra("title", "婚姻状况");
 			startActivityForResult(intent, 1008);

@@ -25,7 +25,7 @@ class PersonalDetailsTaskCallback extends HttpCallback {
 
     @Override
     public void onSuccess(JSONObject response) {
-        User user = (User) activity.db.findById(User.class, activity.prefs.getUserId());
+        User user = activity.db.findById(User.class, activity.prefs.getUserId());
         user.setNoviceTask(user.getNoviceTask() + "," + reward);//设置领取奖励
         activity.db.update(user, "noviceTask");
         if ("index".equals(activity.prefs.getModelName())) {

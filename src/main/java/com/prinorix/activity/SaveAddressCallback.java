@@ -18,13 +18,13 @@ class SaveAddressCallback extends HttpCallback {
     public void onSuccess(JSONObject response) {
         try {
             HarvestAddress harvestAddress =
-                    (HarvestAddress) JsonUtil.parseObject(response.getString("msg"), HarvestAddress.class);
+                    JsonUtil.parseObject(response.getString("msg"), HarvestAddress.class);
             // The address returned in "msg" is stored locally, inserted or replaced by id, before
             // the screen closes. A missing "msg" leaves the screen open.
             activity.db.saveOrUpdate(harvestAddress);
 
             HarvestAddress harvestNewAddreh =
-                    (HarvestAddress) activity.db.findById(HarvestAddress.class, harvestAddress.getId());
+                    activity.db.findById(HarvestAddress.class, harvestAddress.getId());
             activity.goBack();
         } catch (JSONException e) {
             e.printStackTrace();

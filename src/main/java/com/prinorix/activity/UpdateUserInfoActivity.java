@@ -91,7 +91,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements TextWatcher 
 		contentEdit.addTextChangedListener(this);
 		countText.setText("还可输入" + (maxLength - contentEdit.length()) + "个字");
 		
-		user = (User)db.findById(User.class, prefs.getUserId());
+		user = db.findById(User.class, prefs.getUserId());
 	}
 
 }

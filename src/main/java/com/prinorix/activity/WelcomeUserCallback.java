@@ -31,7 +31,7 @@ class WelcomeUserCallback extends ApiLoggingCallback {
             try {
                 if (response.getInt("code") == 0) {
                     // 保存当前用户
-                    User user = (User) JsonUtil.parseObject(response.getString("msg"), User.class);
+                    User user = JsonUtil.parseObject(response.getString("msg"), User.class);
                     activity.initHelper.saveOrUpdate(user);
                 } else {
                     // Any nonzero code clears the saved token.
