@@ -66,7 +66,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 			setTitleText(intent.getStringExtra("title"));
 			addressId = intent.getIntExtra("id", 0);
 			// Only an existing address gets the dropdown menu. loadAddress must run before
-			// initView, which reads harvestAddress.
+			// initPopupWindow, which reads harvestAddress.
 			if (addressId > 0) {// 更多属性
 				rightButton
 						.setCompoundDrawablesWithIntrinsicBounds(
@@ -77,7 +77,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 								null);
 				setRightButton("", new AddressDropDownListener(this));
 				loadAddress();
-				initView();
+				initPopupWindow();
 				
 			}
 		}
@@ -233,7 +233,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 	}
 
 	// 初始化更多操作弹窗
-	final void initView() {
+	final void initPopupWindow() {
 		View popView = LayoutInflater.from(activity).inflate(
 				R.layout.layout_popabout, null);
 		View deleteView = popView.findViewById(R.id.layoutRow);

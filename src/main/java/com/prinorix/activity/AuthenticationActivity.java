@@ -159,7 +159,7 @@ public class AuthenticationActivity extends BaseActivity {
 				showPhotoPickDialog();
 				break;
 			case R.id.submitButton:
-				initView();
+				submitAuthInfo();
 				break;
 			case R.id.sexLayout:
 				new AlertDialog.Builder(this).setTitle("性别").setIcon(android.R.drawable.ic_dialog_info)
@@ -250,7 +250,7 @@ public class AuthenticationActivity extends BaseActivity {
 	/**
 	 * Checks run in form order and stop at the first failure, so each tap shows at most one toast.
 	 */
-	private void initView() {
+	private void submitAuthInfo() {
 		// 校验真实姓名是否为空
 		if (StringUtils.isEmpty(user.getTrueName())) {
 			showLongToast("真实姓名不能为空！");

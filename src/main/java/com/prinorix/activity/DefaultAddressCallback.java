@@ -46,7 +46,7 @@ class DefaultAddressCallback extends HttpCallback {
                     activity.db.update(activity.harvestAddress, "isDefault");
                 }
 
-                activity.initView();
+                activity.initPopupWindow();
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -65,7 +65,7 @@ public class SettingActivity extends BaseActivity {
 			break;
 
 		case R.id.detectText:
-			initView();
+			checkAppVersion();
 			break;
 
 		case R.id.quitText:
@@ -84,7 +84,7 @@ public class SettingActivity extends BaseActivity {
 		}
 	}
 	
-	private void initView(){
+	private void checkAppVersion(){
 		// 检查版本更新
 		final JSONObject param = new JSONObject();
 		try {
