@@ -257,9 +257,9 @@ public class AuthenticationActivity extends BaseActivity {
 			return;
 		}
 		// 校验身份证号码
-		String isIdCard = IdCardValidator.validate(user.getIdCard());
-		if (!StringUtils.isEmpty(isIdCard)) {
-			showLongToast(isIdCard);
+		String idCardError = IdCardValidator.validate(user.getIdCard());
+		if (!StringUtils.isEmpty(idCardError)) {
+			showLongToast(idCardError);
 			return;
 		}
 		if (StringUtils.isEmpty(user.getIdCardUrl())) {

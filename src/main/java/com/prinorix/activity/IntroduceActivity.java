@@ -36,12 +36,12 @@ public class IntroduceActivity extends BaseActivity implements OnPageChangeListe
 	@ViewInject(R.id.cursor)
 	private View cursorView;
 
-	List dotViews = new ArrayList();
+	List slideViews = new ArrayList();
 
 	/**
 	 * Four slides. Their count also sets the number of indicator dots and which page is the last.
 	 */
-	private int[] dotIcons = {
+	private int[] slideImages = {
 			R.drawable.introduce_slide01, R.drawable.introduce_slide02,
 			R.drawable.introduce_slide03, R.drawable.introduce_slide04 };
 
@@ -72,10 +72,10 @@ public class IntroduceActivity extends BaseActivity implements OnPageChangeListe
 		LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(
 				AppUtil.dpToPx(activity, 15f),
 				AppUtil.dpToPx(activity, 15f));
-		for (int i = 0; i < dotIcons.length; i++) {
+		for (int i = 0; i < slideImages.length; i++) {
 			ImageView imv = new ImageView(this);
-			imv.setBackgroundResource(dotIcons[i]);
-			dotViews.add(imv);
+			imv.setBackgroundResource(slideImages[i]);
+			slideViews.add(imv);
 
 			if (i > 0) {
 				lParams.leftMargin = 5;
@@ -95,7 +95,7 @@ public class IntroduceActivity extends BaseActivity implements OnPageChangeListe
 	@Override
 	public void onPageSelected(int position) {
 		// The skip button shows only on the last page.
-		if (position == dotViews.size() - 1) {
+		if (position == slideViews.size() - 1) {
 			skipButton.setVisibility(View.VISIBLE);
 		} else {
 			skipButton.setVisibility(View.GONE);

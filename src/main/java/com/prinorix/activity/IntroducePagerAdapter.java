@@ -17,8 +17,8 @@ class IntroducePagerAdapter extends PagerAdapter {
 
 	@Override
 	public int getCount() {
-		// One page for each entry in dotViews.
-		return activity.dotViews.size();
+		// One page for each entry in slideViews.
+		return activity.slideViews.size();
 	}
 
 	@Override
@@ -35,7 +35,7 @@ class IntroducePagerAdapter extends PagerAdapter {
 	public Object instantiateItem(ViewGroup container, int position) {
 		// The stored view itself is added and returned, so isViewFromObject can match pages by
 		// identity.
-		container.addView((View) activity.dotViews.get(position));
-		return activity.dotViews.get(position);
+		container.addView((View) activity.slideViews.get(position));
+		return activity.slideViews.get(position);
 	}
 }

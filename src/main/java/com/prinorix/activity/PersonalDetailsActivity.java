@@ -95,15 +95,16 @@ public class PersonalDetailsActivity extends BaseActivity {
 			"社会组织非盈利机构人员", "金融投资从业者", "新闻媒体从业者", "外资/外国驻华机构/外籍人士", "其他" };
 
 	/**
-	 * Reports novice step s as done. The callback is given s so it knows which step was reported.
+	 * Reports the given novice step as done. The callback is given the step so it knows which
+	 * step was reported.
 	 */
-	private void reportNoviceStep(int s) throws JSONException {
+	private void reportNoviceStep(int step) throws JSONException {
 		JSONObject object = new JSONObject();
 		object.put("userId", prefs.getUserId());
-		object.put("nstep", s);
+		object.put("nstep", step);
 		object.put("coding", AppUtil.signParams(activity, object));
 		ApiClient.post("/open/user/novice/task/upd", object.toString(),
-				new PersonalDetailsTaskCallback(this, s));
+				new PersonalDetailsTaskCallback(this, step));
 	}
 
 	/**
@@ -348,10 +349,10 @@ public class PersonalDetailsActivity extends BaseActivity {
 			user.setMaritalStatus(id);
 			updateUserInfo("maritalStatus", user.getMaritalStatus());
 		} else if (responseCode == 1016) { // 爱好
-			String interestsText = data.getStringExtra("interests");
+			String interests = data.getStringExtra("interests");
 			// Only the count is shown here. For a value like "@@a@@b", split gives three parts and
 			// the text reads 2个爱好.
-			this.interestsText.setText(interestsText.split("@@").length - 1
+			interestsText.setText(interests.split("@@").length - 1
 					+ "个爱好");
 		} else if (responseCode == 1020) { // 微信号
 			String wechatNo = data.getStringExtra("wechatNo");

@@ -14,16 +14,16 @@ import org.json.JSONObject;
 class PersonalDetailsSaveCallback extends HttpCallback {
 
     final PersonalDetailsActivity activity;
-    private final String value;
+    private final String column;
 
-    PersonalDetailsSaveCallback(PersonalDetailsActivity activity, String value) {
+    PersonalDetailsSaveCallback(PersonalDetailsActivity activity, String column) {
         this.activity = activity;
-        this.value = value;
+        this.column = column;
     }
 
     @Override
     public void onSuccess(JSONObject response) {
-        activity.db.update(activity.user, value);
+        activity.db.update(activity.user, column);
         activity.initView();
     }
 

@@ -16,17 +16,17 @@ class PersonalDetailsTaskCallback extends HttpCallback {
 
     final PersonalDetailsActivity activity;
 
-    private final int reward;
+    private final int step;
 
-    PersonalDetailsTaskCallback(PersonalDetailsActivity activity, int reward) {
+    PersonalDetailsTaskCallback(PersonalDetailsActivity activity, int step) {
         this.activity = activity;
-        this.reward = reward;
+        this.step = step;
     }
 
     @Override
     public void onSuccess(JSONObject response) {
         User user = activity.db.findById(User.class, activity.prefs.getUserId());
-        user.setNoviceTask(user.getNoviceTask() + "," + reward);//设置领取奖励
+        user.setNoviceTask(user.getNoviceTask() + "," + step);//设置领取奖励
         activity.db.update(user, "noviceTask");
         if ("index".equals(activity.prefs.getModelName())) {
             activity.openActivity(HomeActivity.class);

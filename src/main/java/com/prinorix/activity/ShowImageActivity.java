@@ -35,9 +35,9 @@ public class ShowImageActivity extends BaseActivity implements OnPageChangeListe
 		LinearLayout.LayoutParams indicatorLayoutParams = new LinearLayout.LayoutParams(40, 40);
 		indicatorLayoutParams.setMargins(0, 0, 15, 0);
 
-		final String[] partnerAdsArray = AppUtil.splitComma(imageUrls);
-		if (partnerAdsArray != null && partnerAdsArray.length > 1) {
-			for (int i = 1; i < partnerAdsArray.length; ++i) {
+		final String[] imageUrlArray = AppUtil.splitComma(imageUrls);
+		if (imageUrlArray != null && imageUrlArray.length > 1) {
+			for (int i = 1; i < imageUrlArray.length; ++i) {
 				ImageView indicatorView = new ImageView(activity);
 
 				if (i == 1) {
@@ -53,10 +53,10 @@ public class ShowImageActivity extends BaseActivity implements OnPageChangeListe
 
 			// 轮播图片
 			LinearLayout.LayoutParams imagesLayoutParams = new LinearLayout.LayoutParams(ViewPager.LayoutParams.WRAP_CONTENT,ViewPager.LayoutParams.WRAP_CONTENT);
-			for (int i = 1; i < partnerAdsArray.length; ++i) {
+			for (int i = 1; i < imageUrlArray.length; ++i) {
 				ImageView imageView = new ImageView(activity);
 				imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-				ThumbnailDecoder.displayImage(activity, imageView, partnerAdsArray[i]);
+				ThumbnailDecoder.displayImage(activity, imageView, imageUrlArray[i]);
 				imageViews.add(imageView);
 			}
 		}

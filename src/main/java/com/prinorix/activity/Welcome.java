@@ -27,7 +27,7 @@ public class Welcome extends Activity {
     private AlphaAnimation fadeAnimation;
     private View splashView;
 
-    DbHelper initHelper;
+    DbHelper dbHelper;
     public PrefsHelper prefs;
 
     /**
@@ -82,7 +82,7 @@ public class Welcome extends Activity {
             /******************************* 正常启动 *******************************/
             splashView = View.inflate(this, R.layout.activity_welcome, null);
             setContentView(splashView);
-            initHelper = DbHelper.getInstance(this);
+            dbHelper = DbHelper.getInstance(this);
             startFadeAnimation();
         } else {
             /*********************** 第一次使用应用，加载引导页 ****************************/

@@ -32,7 +32,7 @@ class WelcomeUserCallback extends ApiLoggingCallback {
                 if (response.getInt("code") == 0) {
                     // 保存当前用户
                     User user = JsonUtil.parseObject(response.getString("msg"), User.class);
-                    activity.initHelper.saveOrUpdate(user);
+                    activity.dbHelper.saveOrUpdate(user);
                 } else {
                     // Any nonzero code clears the saved token.
                     activity.prefs.setToken("");
