@@ -17,7 +17,7 @@ class AddressDropDownListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         activity.popupWindow.showAsDropDown(activity.rightButton, 35, 0);
     }
 

@@ -25,8 +25,8 @@ class AvatarPickerListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
-        switch (arg1) {
+    public void onClick(DialogInterface dialog, int which) {
+        switch (which) {
             case 0: {// 本地相册
                 Intent intent = new Intent();
                 intent.setType("image/*");

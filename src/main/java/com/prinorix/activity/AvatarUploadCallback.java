@@ -29,7 +29,7 @@ class AvatarUploadCallback extends ApiLoggingCallback {
     }
 
     @Override
-    public void onFailure(HttpException arg0, String arg1) {
+    public void onFailure(HttpException e, String msg) {
         activity.hideLoading();
         activity.showLongToast("服务器繁忙...");
     }

@@ -54,7 +54,7 @@ public class CityActivity extends BaseActivity implements AdapterView.OnItemClic
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View v, int position, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 		// Returns the province and city ids and names with result code 1004, then closes.
 		if (inCityList) {
 			City city = (City) cityAdapter.getItem(position);

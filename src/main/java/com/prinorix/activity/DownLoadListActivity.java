@@ -53,7 +53,7 @@ public class DownLoadListActivity extends BaseActivity {
 	public class ReceiveBroadCast extends BroadcastReceiver {
 
 		@Override
-		public void onReceive(Context content, Intent intent) {
+		public void onReceive(Context context, Intent intent) {
 			try {
 				Serializable task = intent.getSerializableExtra("taskAd");
 				if (task != null) {

@@ -16,7 +16,7 @@ class LengthLimitWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int s, int i1, int count) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 

@@ -82,11 +82,11 @@ public class ShowImageActivity extends BaseActivity implements OnPageChangeListe
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int index) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
-	public void onPageScrolled(int index, float index2, int index3) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
