@@ -93,7 +93,7 @@ public class AuthenticationActivity extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// A resultCode of 0 is RESULT_CANCELED, so a cancelled pick, shot or crop skips the switch
 		// entirely.
-		if (resultCode != 0) {
+		if (resultCode != RESULT_CANCELED) {
 			switch (requestCode) {// 根据上面发送过去的请求码来区别
 			// Case 2 is the request code cropImage uses. A picked image and a camera shot both go
 			// through the crop before anything is uploaded.
