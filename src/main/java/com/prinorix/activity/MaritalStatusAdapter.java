@@ -20,7 +20,7 @@ class MaritalStatusAdapter extends BaseListAdapter<MaritalStatus> {
     }
 
     @Override
-    public void bindView(ViewHolder holder, MaritalStatus types) {
+    public void bindView(ViewHolder holder, MaritalStatus status) {
 
         RadioButton radioButton = holder.getView(R.id.radioButton);
         // Detach the old listener first, because setChecked fires it and a recycled row would
@@ -28,14 +28,14 @@ class MaritalStatusAdapter extends BaseListAdapter<MaritalStatus> {
         radioButton.setOnCheckedChangeListener(null);
 
         // Only the row whose id equals the activity's itemId shows as checked.
-        if (types.getId() == activity.itemId) {
+        if (status.getId() == activity.itemId) {
             radioButton.setChecked(true);
         } else {
             radioButton.setChecked(false);
         }
 
-        radioButton.setOnCheckedChangeListener(new MaritalStatusCheckListener(activity, types));
-        holder.setText(R.id.name, types.getMarital());
+        radioButton.setOnCheckedChangeListener(new MaritalStatusCheckListener(activity, status));
+        holder.setText(R.id.name, status.getMarital());
 
     }
 }

@@ -19,9 +19,9 @@ class MaritalStatusCheckListener implements CompoundButton.OnCheckedChangeListen
     private Object item;
     final SelectActivity activity;
 
-    public MaritalStatusCheckListener(SelectActivity activity, Object types) {
+    public MaritalStatusCheckListener(SelectActivity activity, Object item) {
         this.activity = activity;
-        item = types;
+        this.item = item;
     }
 
     @Override
