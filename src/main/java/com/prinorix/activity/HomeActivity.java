@@ -61,7 +61,7 @@ public class HomeActivity extends BaseActivity implements
 
 	private IWXAPI wxApi;
 
-	public static int counter;
+	public static int shareScene;
 
 	/**
 	 * Package add, remove and replace broadcasts carry a package: URI, so the "package" data

@@ -307,7 +307,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 			json.put("userId", prefs.getUserId());
 			json.put("client", "手机");
 			// 分享方式：3新浪微博，4复制链接
-			json.put("shareMidea", HomeActivity.counter);
+			json.put("shareMidea", HomeActivity.shareScene);
 			json.put("coding", AppUtil.signParams(activity, json));
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -365,9 +365,9 @@ public class AppTaskDetailActivity extends BaseActivity implements
 	 */
 	@Override
 	public void onSceneSelected(int sceneId) {
-		// The chosen scene is stored in HomeActivity.counter, and shareAd sends it as shareMidea.
+		// The chosen scene is stored in HomeActivity.shareScene, and shareAd sends it as shareMidea.
 		// Only 3 (Weibo) and 4 (copy link) act here. Other ids are only recorded.
-		HomeActivity.counter = sceneId;
+		HomeActivity.shareScene = sceneId;
 		if (sceneId == 3) {
 			shareToWeibo();
 		}else if(sceneId==4){
@@ -430,7 +430,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 
 	@Override
 	public void onShareSuccess() {
-		// Posts a share record using whatever scene id HomeActivity.counter holds at this point.
+		// Posts a share record using whatever scene id HomeActivity.shareScene holds at this point.
 		shareAd();
 	}
 

@@ -404,8 +404,8 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 			object.put("userId", prefs.getUserId());
 			object.put("client", "手机");
 			// Carries the last scene chosen in the share popup, kept in the static
-			// HomeActivity.counter; readAd sends 0 here instead.
-			object.put("shareMidea", HomeActivity.counter);
+			// HomeActivity.shareScene; readAd sends 0 here instead.
+			object.put("shareMidea", HomeActivity.shareScene);
 			object.put("coding", AppUtil.signParams(activity, object));
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -463,7 +463,7 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 	public void onSceneSelected(int which) {
 		// The scene is stored before dispatch so the next shareAd report carries it. Scene 3
 		// shares to Weibo, 4 copies the text, and any other value only records the choice.
-		HomeActivity.counter = which;
+		HomeActivity.shareScene = which;
 		if(which == 3) {
 			shareToWeibo();
 		} else if(which == 4) {
