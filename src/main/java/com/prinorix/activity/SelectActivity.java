@@ -14,13 +14,13 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 @ContentView(R.layout.activity_select)
 public class SelectActivity extends BaseActivity {
 	
-	private BaseListAdapter firstAdapter;
-	private BaseListAdapter secondAdapter;
-	private BaseListAdapter thirdAdapter;
-	private BaseListAdapter fourthAdapter;
-	private BaseListAdapter fifthAdapter;
-	private BaseListAdapter sixthAdapter;
-	private BaseListAdapter seventhAdapter;
+	private BaseListAdapter ageGroupAdapter;
+	private BaseListAdapter educationAdapter;
+	private BaseListAdapter professionAdapter;
+	private BaseListAdapter bankAdapter;
+	private BaseListAdapter sexAdapter;
+	private BaseListAdapter annualRevenueAdapter;
+	private BaseListAdapter maritalStatusAdapter;
 	
 	@ViewInject(R.id.listView)
 	private ListView listView;
@@ -32,37 +32,37 @@ public class SelectActivity extends BaseActivity {
 	@Override
 	protected void init() {
 		if(state == 1){
-			firstAdapter = new AgeGroupAdapter(this, activity, ReferenceDataLists.loadAgeGroups(),R.layout.activity_select_list_item);
+			ageGroupAdapter = new AgeGroupAdapter(this, activity, ReferenceDataLists.loadAgeGroups(),R.layout.activity_select_list_item);
 			return;
 		}	
 
 		if(state == 2){
-			secondAdapter = new EducationAdapter(this, activity, ReferenceDataLists.loadEducations(),R.layout.activity_select_list_item);
+			educationAdapter = new EducationAdapter(this, activity, ReferenceDataLists.loadEducations(),R.layout.activity_select_list_item);
 			return;
 		}
 		
 		if(state == 3){
-			thirdAdapter = new ProfessionAdapter(this, activity, ReferenceDataLists.loadProfessions(),R.layout.activity_select_list_item);
+			professionAdapter = new ProfessionAdapter(this, activity, ReferenceDataLists.loadProfessions(),R.layout.activity_select_list_item);
 			return;
 		}
 		
 		if(state == 4){
-			fourthAdapter = new BankAdapter(this, activity, ReferenceDataLists.loadBanks(),R.layout.activity_select_list_item);
+			bankAdapter = new BankAdapter(this, activity, ReferenceDataLists.loadBanks(),R.layout.activity_select_list_item);
 			return;
 		}
 		
 		if(state == 5){
-			fifthAdapter = new SexAdapter(this, activity, ReferenceDataLists.loadSexes(),R.layout.activity_select_list_item);
+			sexAdapter = new SexAdapter(this, activity, ReferenceDataLists.loadSexes(),R.layout.activity_select_list_item);
 			return;
 		}
 		
 		if(state == 6){
-			sixthAdapter = new AnnualRevenueAdapter(this, activity, ReferenceDataLists.loadAnnualRevenues(),R.layout.activity_select_list_item);
+			annualRevenueAdapter = new AnnualRevenueAdapter(this, activity, ReferenceDataLists.loadAnnualRevenues(),R.layout.activity_select_list_item);
 			return;
 		}
 		
 		if(state == 7){
-			seventhAdapter = new MaritalStatusAdapter(this, activity, ReferenceDataLists.loadMaritalStatuses(),R.layout.activity_select_list_item);
+			maritalStatusAdapter = new MaritalStatusAdapter(this, activity, ReferenceDataLists.loadMaritalStatuses(),R.layout.activity_select_list_item);
 			return;
 		}
 		
@@ -80,37 +80,37 @@ public class SelectActivity extends BaseActivity {
 		}
 		
 		if(state == 1){
-			listView.setAdapter(firstAdapter);
+			listView.setAdapter(ageGroupAdapter);
 			return;
 		}	
 		
 		if(state == 2){
-			listView.setAdapter(secondAdapter);
+			listView.setAdapter(educationAdapter);
 			return;
 		}
 		
 		if(state == 3){
-			listView.setAdapter(thirdAdapter);
+			listView.setAdapter(professionAdapter);
 			return;
 		}
 		
 		if(state == 4){
-			listView.setAdapter(fourthAdapter);
+			listView.setAdapter(bankAdapter);
 			return;
 		}
 		
 		if(state == 5){
-			listView.setAdapter(fifthAdapter);
+			listView.setAdapter(sexAdapter);
 			return;
 		}
 		
 		if(state == 6){
-			listView.setAdapter(sixthAdapter);
+			listView.setAdapter(annualRevenueAdapter);
 			return;
 		}
 		
 		if(state == 7){
-			listView.setAdapter(seventhAdapter);
+			listView.setAdapter(maritalStatusAdapter);
 			return;
 		}
 	}
