@@ -56,7 +56,7 @@ public class AuthenticationActivity extends BaseActivity {
 	private TextView companyNameText;
 	// 办公电话
 	@ViewInject(R.id.officePhoneText)
-	private TextView officePhoneView;
+	private TextView officePhoneText;
 	@ViewInject(R.id.submitButton)
 	private Button submitButton;
 
@@ -222,7 +222,7 @@ public class AuthenticationActivity extends BaseActivity {
 			idCardText.setText(user.getIdCard());
 			trueNameText.setText(user.getTrueName());
 			companyNameText.setText(user.getCompanyName());
-			officePhoneView.setText(user.getOfficePhone());
+			officePhoneText.setText(user.getOfficePhone());
 
 			rightButton.setTextSize(14);
 			rightButton.setTextColor(Color.parseColor("#ffe600"));
