@@ -187,11 +187,11 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 	}
 
 	// 保存地址
-	void saveAddress(int addrssId) {
+	void saveAddress(int addressId) {
 
 		JSONObject p = new JSONObject();
 		try {
-			p.put("id", addrssId);
+			p.put("id", addressId);
 			p.put("exchangeId", prefs.getUserId());// 用户的ID
 			p.put("reciveName", nameEdit.getText().toString().trim());
 			p.put("reciveMobile", mobileEdit.getText().toString().trim());

@@ -71,8 +71,8 @@ public class DownLoadListActivity extends BaseActivity {
 		// Example: 1,572,864 bytes is 1.5 MB, returned as 1.50. Dividing by 1024 * 1024.0 keeps
 		// the division in floating point. Zero and negative sizes give 0.
 		if (size > 0) {
-			double downloadedSizeMBytes = size / (1024 * 1024.0);
-			return DecimalFormatUtils.round(2, downloadedSizeMBytes);
+			double megabytes = size / (1024 * 1024.0);
+			return DecimalFormatUtils.round(2, megabytes);
 		}
 		return new BigDecimal(0);
 	}
