@@ -66,7 +66,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 			setTitleText(intent.getStringExtra("title"));
 			addressId = intent.getIntExtra("id", 0);
 			// Only an existing address gets the dropdown menu. loadAddress must run before
-			// initView, which reads harvestAddress.
+			// initPopupWindow, which reads harvestAddress.
 			if (addressId > 0) {// 更多属性
 				rightButton
 						.setCompoundDrawablesWithIntrinsicBounds(
@@ -77,7 +77,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 								null);
 				setRightButton("", new AddressDropDownListener(this));
 				loadAddress();
-				initView();
+				initPopupWindow();
 				
 			}
 		}
@@ -124,7 +124,7 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 
 	// 读取要修改的地址
 	private void loadAddress() {
-		harvestAddress = (HarvestAddress) db.findById(HarvestAddress.class, addressId);
+		harvestAddress = db.findById(HarvestAddress.class, addressId);
 		provinceId = harvestAddress.getProvinceId();// 获取省ID
 		cityId = harvestAddress.getCityId();// 获取城市ID
 		nameEdit.setText(harvestAddress.getReciveName());
@@ -133,8 +133,8 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 		emailEdit.setText(harvestAddress.getEmail());
 		addressEdit.setText(harvestAddress.getAddress());
 		// A missing province or city leaves its name and label unchanged.
-		Province province = (Province) db.findById(Province.class, provinceId);
-		City city = (City) db.findById(City.class, cityId);
+		Province province = db.findById(Province.class, provinceId);
+		City city = db.findById(City.class, cityId);
 		if (province != null) {
 			provinceName = province.getCityName();
 			provinceText.setText(provinceName);
@@ -169,11 +169,11 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 		}
 	}
 
-	@OnClick({ 2131099667, R.id.button1 })
+	@OnClick({ R.id.btn_provinceId, R.id.button1 })
 	public void onclick(View v) {
 		switch (v.getId()) {
-		// Opens CityActivity. This raw id must match the one in the annotation above.
-		case 2131099667:
+		// Opens CityActivity.
+		case R.id.btn_provinceId:
 			startActivityForResult(new Intent(activity, CityActivity.class),
 					1004);
 			break;
@@ -187,11 +187,11 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 	}
 
 	// 保存地址
-	void saveAddress(int addrssId) {
+	void saveAddress(int addressId) {
 
 		JSONObject p = new JSONObject();
 		try {
-			p.put("id", addrssId);
+			p.put("id", addressId);
 			p.put("exchangeId", prefs.getUserId());// 用户的ID
 			p.put("reciveName", nameEdit.getText().toString().trim());
 			p.put("reciveMobile", mobileEdit.getText().toString().trim());
@@ -233,12 +233,12 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 	}
 
 	// 初始化更多操作弹窗
-	final void initView() {
+	final void initPopupWindow() {
 		View popView = LayoutInflater.from(activity).inflate(
 				R.layout.layout_popabout, null);
 		View deleteView = popView.findViewById(R.id.layoutRow);
 		deleteView.setOnClickListener(new HarvestAddressSaveListener(this));
-		TextView textView = (TextView) popView.findViewById(R.id.textViewR1);
+		TextView textView = popView.findViewById(R.id.textViewR1);
 		// The label is fixed when the popup is built, and 0 means not default.
 		if (harvestAddress.getIsDefault() == 0) {
 			textView.setText("设为默认地址");

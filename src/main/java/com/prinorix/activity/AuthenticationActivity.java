@@ -56,7 +56,7 @@ public class AuthenticationActivity extends BaseActivity {
 	private TextView companyNameText;
 	// 办公电话
 	@ViewInject(R.id.officePhoneText)
-	private TextView officePhoneView;
+	private TextView officePhoneText;
 	@ViewInject(R.id.submitButton)
 	private Button submitButton;
 
@@ -93,7 +93,7 @@ public class AuthenticationActivity extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// A resultCode of 0 is RESULT_CANCELED, so a cancelled pick, shot or crop skips the switch
 		// entirely.
-		if (resultCode != 0) {
+		if (resultCode != RESULT_CANCELED) {
 			switch (requestCode) {// 根据上面发送过去的请求码来区别
 			// Case 2 is the request code cropImage uses. A picked image and a camera shot both go
 			// through the crop before anything is uploaded.
@@ -159,7 +159,7 @@ public class AuthenticationActivity extends BaseActivity {
 				showPhotoPickDialog();
 				break;
 			case R.id.submitButton:
-				initView();
+				submitAuthInfo();
 				break;
 			case R.id.sexLayout:
 				new AlertDialog.Builder(this).setTitle("性别").setIcon(android.R.drawable.ic_dialog_info)
@@ -222,7 +222,7 @@ public class AuthenticationActivity extends BaseActivity {
 			idCardText.setText(user.getIdCard());
 			trueNameText.setText(user.getTrueName());
 			companyNameText.setText(user.getCompanyName());
-			officePhoneView.setText(user.getOfficePhone());
+			officePhoneText.setText(user.getOfficePhone());
 
 			rightButton.setTextSize(14);
 			rightButton.setTextColor(Color.parseColor("#ffe600"));
@@ -250,16 +250,16 @@ public class AuthenticationActivity extends BaseActivity {
 	/**
 	 * Checks run in form order and stop at the first failure, so each tap shows at most one toast.
 	 */
-	private void initView() {
+	private void submitAuthInfo() {
 		// 校验真实姓名是否为空
 		if (StringUtils.isEmpty(user.getTrueName())) {
 			showLongToast("真实姓名不能为空！");
 			return;
 		}
 		// 校验身份证号码
-		String isIdCard = IdCardValidator.validate(user.getIdCard());
-		if (!StringUtils.isEmpty(isIdCard)) {
-			showLongToast(isIdCard);
+		String idCardError = IdCardValidator.validate(user.getIdCard());
+		if (!StringUtils.isEmpty(idCardError)) {
+			showLongToast(idCardError);
 			return;
 		}
 		if (StringUtils.isEmpty(user.getIdCardUrl())) {

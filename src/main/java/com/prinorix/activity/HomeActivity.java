@@ -61,7 +61,7 @@ public class HomeActivity extends BaseActivity implements
 
 	private IWXAPI wxApi;
 
-	public static int counter;
+	public static int shareScene;
 
 	/**
 	 * Package add, remove and replace broadcasts carry a package: URI, so the "package" data
@@ -164,7 +164,7 @@ public class HomeActivity extends BaseActivity implements
 		super.onResume();
 		
 		// Reloaded on every resume so the invite tab sees the user saved by login or registration.
-		currentUser = (User) db.findById(User.class, prefs.getUserId());
+		currentUser = db.findById(User.class, prefs.getUserId());
 
 		// 如果是从登录页面返回
 		if (pendingLogin || "index".equals(prefs.getModelName())) {

@@ -31,8 +31,8 @@ class WelcomeUserCallback extends ApiLoggingCallback {
             try {
                 if (response.getInt("code") == 0) {
                     // 保存当前用户
-                    User user = (User) JsonUtil.parseObject(response.getString("msg"), User.class);
-                    activity.initHelper.saveOrUpdate(user);
+                    User user = JsonUtil.parseObject(response.getString("msg"), User.class);
+                    activity.dbHelper.saveOrUpdate(user);
                 } else {
                     // Any nonzero code clears the saved token.
                     activity.prefs.setToken("");
