@@ -28,7 +28,7 @@ class BindAccountCallback extends HttpCallback {
     public void onSuccess(JSONObject result) {
         try {
             // The account is parsed from "msg" and saved before the dialog is shown.
-            BindAccount bindAccount = (BindAccount) JsonUtil.parseObject(result.getString("msg"), BindAccount.class);
+            BindAccount bindAccount = JsonUtil.parseObject(result.getString("msg"), BindAccount.class);
             fragment.db.save(bindAccount);
             ConfirmDialog2 confirmDialog = new ConfirmDialog2(fragment.activity);
             confirmDialog.setTitleText("提示");

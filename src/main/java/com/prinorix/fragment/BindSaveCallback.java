@@ -32,7 +32,7 @@ class BindSaveCallback extends HttpCallback {
 				// Only code 0 saves the returned account locally and shows the confirmation
 				// dialog.
 				if (code == 0) {
-					BindAccount result = (BindAccount) JsonUtil.parseObject(
+					BindAccount result = JsonUtil.parseObject(
 							json.getString("msg"), BindAccount.class);
 					fragment.db.save(result);
 					ConfirmDialog2 dialog = new ConfirmDialog2(

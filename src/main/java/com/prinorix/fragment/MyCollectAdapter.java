@@ -27,7 +27,7 @@ class MyCollectAdapter extends BaseListAdapter {
 
 	public void bindCollect(ViewHolder holder, MyCollect collect) {
 		// 图片
-		ImageView picView = (ImageView) holder.getView(R.id.iv_myoperate_pic);
+		ImageView picView = holder.getView(R.id.iv_myoperate_pic);
 		// adType 1 keeps the image's aspect ratio with FIT_CENTER. Every other type is stretched
 		// to fill with FIT_XY.
 		if (collect.getAdType() == 1) {
@@ -38,8 +38,8 @@ class MyCollectAdapter extends BaseListAdapter {
 		// Only the first of the comma-separated image entries is displayed.
 		ThumbnailDecoder.displayImage(fragment.activity, picView, AppUtil.splitComma(collect.getImages())[0]);
 
-		TextView titleView = (TextView) holder.getView(R.id.tv_mycoll_title);
-		TextView sourceView = (TextView) holder.getView(R.id.tv_mycoll_source);
+		TextView titleView = holder.getView(R.id.tv_mycoll_title);
+		TextView sourceView = holder.getView(R.id.tv_mycoll_source);
 
 		// Only types 1 and 2 restyle the title. Any other type keeps the title style and source
 		// visibility the view already had.

@@ -35,12 +35,12 @@ class OperateAdapter extends BaseListAdapter {
      * name line, and any other type leaves both text views as they were.
      */
     public void bindOperate(ViewHolder holder, MyOperate item) {
-        ImageView mImage = (ImageView) holder.getView(R.id.iv_operate_image);
+        ImageView imageView = holder.getView(R.id.iv_operate_image);
         // Only the first entry of the comma-separated image list is shown.
-        ThumbnailDecoder.displayImage(parent.activity, mImage, AppUtil.splitComma(item.getImages())[0]);
+        ThumbnailDecoder.displayImage(parent.activity, imageView, AppUtil.splitComma(item.getImages())[0]);
 
-        TextView summary = (TextView) holder.getView(R.id.tv_operate_summary);
-        TextView depict = (TextView) holder.getView(R.id.tv_operate_depict);
+        TextView summary = holder.getView(R.id.tv_operate_summary);
+        TextView depict = holder.getView(R.id.tv_operate_depict);
         if (item.getTaskType() == 1) {
             summary.setTextColor(parent.getResources().getColor(R.color.app_summary_color));
             summary.setText(item.getSummary());

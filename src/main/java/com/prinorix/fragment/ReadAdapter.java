@@ -24,7 +24,7 @@ class ReadAdapter extends BaseListAdapter {
 	}
 
 	public void bindRead(ViewHolder holder, MyOperate operate) {
-		ImageView picView = (ImageView) holder.getView(R.id.iv_myoperate_pic);
+		ImageView picView = holder.getView(R.id.iv_myoperate_pic);
 		// Only the first of the comma-separated image entries is displayed.
 		ThumbnailDecoder.displayImage(fragment.activity, picView, AppUtil.splitComma(operate.getImages())[0]);
 		// The commission goes in the same price view id the collect list uses, prefixed with a

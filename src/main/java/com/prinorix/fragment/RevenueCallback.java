@@ -42,7 +42,7 @@ class RevenueCallback extends HttpCallback {
 					// Walking backwards while inserting at index 0 keeps the server order: page
 					// [A,B,C] over [D] gives [A,B,C,D].
 					for (int i = result.size() - 1; i >= 0; i--) {
-						Totallncome inc = (Totallncome) result.get(i);
+						Totallncome inc = result.get(i);
 						fragment.items.add(0, inc);
 					}
 					// 下载往期信息

@@ -26,9 +26,9 @@ class ShopCartAdapter extends BaseListAdapter {
 
     public void bindCart(ViewHolder holder, ShopCart cart) {
         holder.setText(R.id.tv_pro_name, cart.getProName());
-        LinearLayout subMenusLayout = (LinearLayout) holder.getView(R.id.fl_task_submenus);
+        LinearLayout subMenusLayout = holder.getView(R.id.fl_task_submenus);
 
-        CheckBox cb = (CheckBox) holder.getView(R.id.cb_task_item);
+        CheckBox cb = holder.getView(R.id.cb_task_item);
         // The old listener is detached before setChecked. Restoring state on a reused row then
         // cannot write into another row's cart.
         cb.setOnCheckedChangeListener(null);

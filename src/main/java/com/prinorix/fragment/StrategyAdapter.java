@@ -22,17 +22,17 @@ class StrategyAdapter extends BaseListAdapter {
     }
 
     public void bindStrategy(ViewHolder holder, Strategy strategy) {
-        TextView content1 = (TextView) holder.getView(R.id.tv_strategy_content);
-        TextView idText = (TextView) holder.getView(R.id.tv_id);
+        TextView content = holder.getView(R.id.tv_strategy_content);
+        TextView idText = holder.getView(R.id.tv_id);
         // Only the row at selectedPosition shows its content and the collapse icon. All other rows
         // hide the content.
         if (holder.getPosition() == fragment.selectedPosition) {
-            content1.setVisibility(View.VISIBLE);
-            content1.setText(strategy.getContent());
+            content.setVisibility(View.VISIBLE);
+            content.setText(strategy.getContent());
             holder.setImageResource(R.id.iv_more_download, R.drawable.rw_list_choose_collapse);
         } else {
             holder.setImageResource(R.id.iv_more_download, R.drawable.rw_list_choose_expand);
-            content1.setVisibility(View.GONE);
+            content.setVisibility(View.GONE);
         }
         // The colour must be a string that Color.parseColor accepts, such as "#RRGGBB". Anything
         // else throws.

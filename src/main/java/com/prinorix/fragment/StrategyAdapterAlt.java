@@ -22,8 +22,8 @@ class StrategyAdapterAlt extends BaseListAdapter {
     }
 
     public void bindStrategy(ViewHolder holder, Strategy strategy) {
-        TextView content = (TextView) holder.getView(R.id.tv_strategy_content);
-        TextView idText = (TextView) holder.getView(R.id.tv_id);
+        TextView content = holder.getView(R.id.tv_strategy_content);
+        TextView idText = holder.getView(R.id.tv_id);
         // Only the row at selectedPosition shows its content and the collapse icon. All other rows
         // hide the content.
         if (holder.getPosition() == fragment.selectedPosition) {

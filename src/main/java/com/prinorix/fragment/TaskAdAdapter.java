@@ -26,7 +26,7 @@ class TaskAdAdapter extends BaseListAdapter {
 	public void bindTaskAd(ViewHolder holder, TaskAd ad) {
 		
 		// TaskAdType
-		TextView typeView = (TextView) holder.getView(R.id.type);
+		TextView typeView = holder.getView(R.id.type);
 		// Cleared first so a row bound earlier shows no label when price is 0 or hasCoin is
 		// outside 1 to 4.
 		typeView.setText(null);
@@ -53,7 +53,7 @@ class TaskAdAdapter extends BaseListAdapter {
 		}
 		
 		// Images		
-		ImageView imagesView = (ImageView) holder.getView(R.id.images);		
+		ImageView imagesView = holder.getView(R.id.images);		
 		// App tasks keep the image's aspect ratio; other types are stretched to fill the view.
 		if (ad.getTaskType() == 1) {
 			imagesView.setScaleType(ImageView.ScaleType.FIT_CENTER);		
@@ -64,8 +64,8 @@ class TaskAdAdapter extends BaseListAdapter {
 		ThumbnailDecoder.displayImage(fragment.activity, imagesView, AppUtil.splitComma(ad.getImages())[0]);
 
 		// Summary
-		TextView summaryView = (TextView) holder.getView(R.id.summary);
-		TextView nameView = (TextView) holder.getView(R.id.name);
+		TextView summaryView = holder.getView(R.id.summary);
+		TextView nameView = holder.getView(R.id.name);
 		// App tasks show the name and a smaller grey summary. Type 2, or hasCoin 4, hides the name
 		// and uses a larger black summary.
 		if (ad.getTaskType() == 1) {

@@ -31,7 +31,7 @@ class TopAdapter extends BaseListAdapter {
      * show no badge, and tv_account is set only for 2 and 3.
      */
     public void bindTop(ViewHolder holder, Top top) {
-        TextView taskType = (TextView) holder.getView(R.id.tv_coin_type);
+        TextView taskType = holder.getView(R.id.tv_coin_type);
         // Cleared first so a row bound earlier leaves no badge or label behind.
         taskType.setText(null);
         taskType.setBackgroundDrawable(null);
@@ -53,19 +53,19 @@ class TopAdapter extends BaseListAdapter {
             taskType.setTextColor(fragment.getResources().getColor(R.color.ad_title_color));
         }
 
-        ImageView mImage = (ImageView) holder.getView(R.id.iv_title_image);
+        ImageView imageView = holder.getView(R.id.iv_title_image);
         // Download images use FIT_CENTER so their aspect ratio is kept. All others are stretched
         // with FIT_XY.
         if (top.getHasCoin() == 3) {
-            mImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         } else {
-            mImage.setScaleType(ImageView.ScaleType.FIT_XY);
+            imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         }
         // Only the first comma-separated image is shown.
-        ThumbnailDecoder.displayImage(fragment.activity, mImage, AppUtil.splitComma(top.getImages())[0]);
+        ThumbnailDecoder.displayImage(fragment.activity, imageView, AppUtil.splitComma(top.getImages())[0]);
 
-        TextView summary = (TextView) holder.getView(R.id.tv_summary);
-        TextView depict = (TextView) holder.getView(R.id.tv_summry_depict);
+        TextView summary = holder.getView(R.id.tv_summary);
+        TextView depict = holder.getView(R.id.tv_summry_depict);
 
         // Task type 1 shows the app name line. Type 2, or a charity item, hides it. A charity item
         // with task type 1 takes the first branch.

@@ -22,7 +22,7 @@ class TopAdapter2 extends BaseListAdapter {
 	
 	public void bindTop(ViewHolder holder, Top top) {
 		// Made visible first, because a row bound earlier may have hidden it.
-		ImageView sort = (ImageView) holder.getView(R.id.sort);
+		ImageView sort = holder.getView(R.id.sort);
 		sort.setVisibility(View.VISIBLE);
 		// Only ranks 1 to 3 get a medal. Any other rank hides the icon but keeps its space,
 		// because it uses INVISIBLE rather than GONE.

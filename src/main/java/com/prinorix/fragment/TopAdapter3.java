@@ -22,7 +22,7 @@ class TopAdapter3 extends BaseListAdapter {
 	}
 
 	public void bindItem(ViewHolder holder, Top item) {
-		ImageView iv_medal = (ImageView) holder.getView(R.id.iv_medal);
+		ImageView iv_medal = holder.getView(R.id.iv_medal);
 		// Reset on every bind because rows are reused, so a row hidden for a lower rank would
 		// otherwise stay hidden.
 		iv_medal.setVisibility(View.VISIBLE);

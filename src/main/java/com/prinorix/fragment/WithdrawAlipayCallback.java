@@ -25,7 +25,7 @@ class WithdrawAlipayCallback extends HttpCallback {
         try {
             // "msg" is a JSON string, parsed once into the stored ExtractMoney record and once
             // more for the new balance.
-            ExtractMoney money = (ExtractMoney) JsonUtil.parseObject(result.getString("msg"), ExtractMoney.class);
+            ExtractMoney money = JsonUtil.parseObject(result.getString("msg"), ExtractMoney.class);
             fragment.db.save(money);
 
             JSONObject msg = new JSONObject(result.getString("msg"));

@@ -23,7 +23,7 @@ class WithdrawBankCallback extends HttpCallback {
 	public void onSuccess(JSONObject result) {
 		try {
 			// "msg" holds a JSON string, parsed for both the saved record and the new balance.
-			ExtractMoney money = (ExtractMoney) JsonUtil.parseObject(result.getString("msg"), ExtractMoney.class);
+			ExtractMoney money = JsonUtil.parseObject(result.getString("msg"), ExtractMoney.class);
 			fragment.db.save(money);
 			
 			JSONObject msg = new JSONObject(result.getString("msg"));
