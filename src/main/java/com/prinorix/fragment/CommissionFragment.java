@@ -90,10 +90,10 @@ public class CommissionFragment extends BaseListFragment implements
 	}
 
 	@Override
-	public void onRefresh(boolean refreshable) {
+	public void onRefresh(boolean isTopRefresh) {
 		// Paging is keyed on each row's updateTime: pull-down sends the first row's and pull-up
 		// sends the last row's.
-		if (refreshable) {
+		if (isTopRefresh) {
 			Commission item = (Commission) adapter.getFirstItem();
 			loadCommissions(2, item == null ? null : item.getUpdateTime());
 		} else {

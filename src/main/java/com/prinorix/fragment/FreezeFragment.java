@@ -82,9 +82,9 @@ public class FreezeFragment extends BaseListFragment implements OnRefreshListene
 	}
 
 	@Override
-	public void onRefresh(boolean downUp) {
+	public void onRefresh(boolean isTopRefresh) {
 		
-		if (downUp) {
+		if (isTopRefresh) {
 			// The paging bounds come from the adapter's first and last items, not from stored
 			// fields.
 			TotalFreeze item = (TotalFreeze) adapter.getFirstItem();

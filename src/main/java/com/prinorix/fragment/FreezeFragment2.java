@@ -89,9 +89,9 @@ public class FreezeFragment2 extends BaseListFragment implements
 	}
 
 	@Override
-	public void onRefresh(boolean refreshable) {
+	public void onRefresh(boolean isTopRefresh) {
 		// Pull-down sends the first row's time and pull-up sends the last row's.
-		if (refreshable) {
+		if (isTopRefresh) {
 			TotalFreeze item = (TotalFreeze) adapter.getFirstItem();
 			loadFreezeDetails(2, item == null ? null : item.getTransactionTime());
 		} else {

@@ -98,9 +98,9 @@ public class PayFragment extends BaseListFragment implements OnRefreshListener {
 	}
 
 	@Override
-	public void onRefresh(boolean downUp) {
+	public void onRefresh(boolean isTopRefresh) {
 		
-		if (downUp) {
+		if (isTopRefresh) {
 			// The paging bounds come from the adapter's first and last items.
 			TotalPay item = (TotalPay) adapter.getFirstItem();
 			loadPayDetails(2, item == null ? null : item.getTransactionTime());

@@ -113,10 +113,10 @@ public class RevenueFragment extends BaseListFragment implements
 	}
 
 	@Override
-	public void onRefresh(boolean refreshable) {
+	public void onRefresh(boolean isTopRefresh) {
 
 		// Pull-down sends the first row's time and pull-up sends the last row's.
-		if (refreshable) {
+		if (isTopRefresh) {
 			Totallncome item = (Totallncome) adapter.getFirstItem();
 			loadDetails(2, item == null ? null : item.getTransactionTime());
 		} else {

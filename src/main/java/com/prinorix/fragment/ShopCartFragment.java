@@ -72,6 +72,6 @@ public class ShopCartFragment extends BaseListFragment implements OnRefreshListe
      * Pull-to-refresh is left empty, so the sample data stays as it is.
      */
     @Override
-    public void onRefresh(boolean isFirstIn) {
+    public void onRefresh(boolean isTopRefresh) {
     }
 }

@@ -114,8 +114,8 @@ public class TaskAdFragment extends BaseListFragment implements
 	}
 
 	@Override
-	public void onRefresh(boolean downUp) {
-		if (downUp) {
+	public void onRefresh(boolean isTopRefresh) {
+		if (isTopRefresh) {
 			// Pull-down asks for items newer than the newest time held; pull-up asks for items
 			// older than the oldest.
 			loadAds(2, newestTime);
