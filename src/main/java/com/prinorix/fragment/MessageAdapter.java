@@ -15,24 +15,24 @@ import java.util.List;
 class MessageAdapter extends BaseListAdapter {
 	final MessageFragment fragment;
 	
-	MessageAdapter(MessageFragment messagefragment, Context context, List list, int i)
+	MessageAdapter(MessageFragment fragment, Context context, List items, int layoutId)
     {
-        super(context, list, i);
-        fragment = messagefragment;
+        super(context, items, layoutId);
+        this.fragment = fragment;
     }
 	
-	public void bindMessage(ViewHolder viewholder, Messge messge)
+	public void bindMessage(ViewHolder holder, Messge message)
     {
         // The send time is shown exactly as received, without formatting.
-        viewholder.setText(R.id.message_title, messge.getTitle()).setText(R.id.message_time, messge.getSendTime());
+        holder.setText(R.id.message_title, message.getTitle()).setText(R.id.message_time, message.getSendTime());
     }
 	
     /**
      * Every item must be a Messge, or this cast throws.
      */
     @Override
-    public void bindView(ViewHolder viewholder, Object obj)
+    public void bindView(ViewHolder holder, Object obj)
     {
-        bindMessage(viewholder, (Messge)obj);
+        bindMessage(holder, (Messge)obj);
     }
 }

@@ -17,15 +17,15 @@ class MessageLoadCallback extends HttpCallback {
 	final MessageFragment fragment;
 	private final int requestType;
 	
-	MessageLoadCallback(MessageFragment messagefragment, int downUp)
+	MessageLoadCallback(MessageFragment fragment, int downUp)
     {
         super();
-        fragment = messagefragment;
+        this.fragment = fragment;
         requestType = downUp;
     }
 	
 	@Override
-	public void onFailure(HttpException httpexception, String s)
+	public void onFailure(HttpException error, String msg)
     {
         fragment.activity.hideLoading();
         fragment.activity.showLongToast("服务器繁忙...");
@@ -36,12 +36,12 @@ class MessageLoadCallback extends HttpCallback {
      * The page is saved to the database before it is shown, so the cache matches the list.
      */
     @Override
-    public void onSuccess(JSONObject jsonobject)
+    public void onSuccess(JSONObject json)
     {
         fragment.activity.hideLoading();
         try
         {
-            List list = JsonUtil.parseArray(jsonobject.getString("msg"), Messge.class);
+            List list = JsonUtil.parseArray(json.getString("msg"), Messge.class);
 			if (list.size() > 0) {
 				fragment.db.getDbUtils().saveOrUpdateAll(list);
 				if (requestType == 2) {

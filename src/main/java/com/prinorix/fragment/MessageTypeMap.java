@@ -10,11 +10,11 @@ class MessageTypeMap extends HashMap {
 	
 	final MessageFragment fragment;
 	
-	MessageTypeMap(MessageFragment messagefragment, int initialCapacity)
+	MessageTypeMap(MessageFragment fragment, int initialCapacity)
     {
         // Capacity 0 is allowed. The map grows as the entries below are put.
         super(initialCapacity);
-        fragment = messagefragment;
+        this.fragment = fragment;
         //注册成功
         put(Integer.valueOf(1001), "注册成功");
         //个人认证通过

@@ -12,7 +12,7 @@ import com.prinorix.dialog.DialogButtonListener;
 class NoviceTaskDialogListener implements DialogButtonListener {
     final NoviceTaskDialogRunnable runnable;
 
-    NoviceTaskDialogListener(NoviceTaskDialogRunnable r) { runnable = r;}
+    NoviceTaskDialogListener(NoviceTaskDialogRunnable runnable) { this.runnable = runnable;}
 
     @Override
     public void onCancel(View view) {

@@ -10,8 +10,8 @@ import com.prinorix.dialog.ConfirmDialog;
 class NoviceTaskDialogRunnable implements Runnable {
     final UserCenterFragment fragment;
 
-    NoviceTaskDialogRunnable(UserCenterFragment f) {
-        fragment = f;
+    NoviceTaskDialogRunnable(UserCenterFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -163,17 +163,17 @@ public class TaskAdFragment extends BaseListFragment implements
 			long id) {
 		// Positions are shifted by one: row 1 shows adapter item 0.
 		TaskAd task = (TaskAd) adapter.getItem(position - 1);
-		Intent _intent;
+		Intent intent;
 		// taskType 1 opens the app task page; any other value opens the text task page.
 		if (task.getTaskType() == 1) {
-			_intent = new Intent(activity, AppTaskDetailActivity.class);
+			intent = new Intent(activity, AppTaskDetailActivity.class);
 		} else {
-			_intent = new Intent(activity, TextTaskDetailActivity.class);
+			intent = new Intent(activity, TextTaskDetailActivity.class);
 		}
 
-		_intent.putExtra("id", task.getId());
-		_intent.putExtra("taskId", task.getTaskId());
-		startActivity(_intent);
+		intent.putExtra("id", task.getId());
+		intent.putExtra("taskId", task.getTaskId());
+		startActivity(intent);
 
 	}
 }
