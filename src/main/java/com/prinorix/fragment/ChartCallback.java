@@ -29,13 +29,13 @@ class ChartCallback extends HttpCallback {
 				// a toast.
 				if (jsonResponse.getInt("code") == 0) {    	            	
 
-				    List tops = JsonUtil.parseArray(jsonResponse.getString("msg"), Top.class);		
+				    List<Top> tops = JsonUtil.parseArray(jsonResponse.getString("msg"), Top.class);		
 				            
 					// An empty result leaves the current list unchanged.
 					if (tops.size() > 0) {
 						fragment.tops.clear();
 						for (int i = 0; i < tops.size(); i++) {  
-							Top top = (Top) tops.get(i);
+							Top top = tops.get(i);
 							// Inserting each item at index 0 reverses the response: [A, B, C] ends
 							// up as [C, B, A].
 							fragment.tops.add(0, top);

@@ -5,7 +5,6 @@ import com.prinorix.model.TotalFreeze;
 import com.prinorix.support.JsonUtil;
 import com.lidroid.xutils.exception.HttpException;
 
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -28,7 +27,7 @@ class FreezeCallback extends HttpCallback {
     	fragment.activity.hideLoading();
     	try {
     		
-            List freezes = JsonUtil.parseArray(jsonResponse.getString("msg"), TotalFreeze.class);		
+            List<TotalFreeze> freezes = JsonUtil.parseArray(jsonResponse.getString("msg"), TotalFreeze.class);		
             
 			if (freezes.size() > 0) {
 				
@@ -40,12 +39,11 @@ class FreezeCallback extends HttpCallback {
 					// Walking backwards while inserting at 0 keeps the response order: [A, B, C]
 					// goes in front as A, B, C.
 					for (int i = freezes.size() - 1; i >= 0; i--) {  
-						TotalFreeze tf = (TotalFreeze) freezes.get(i);						
+						TotalFreeze tf = freezes.get(i);						
 					    fragment.freezes.add(0, tf);
 					}
 				} else { // older items go to the end
-					for (Iterator iterator = freezes.iterator(); iterator.hasNext();) {
-						TotalFreeze tf = (TotalFreeze) iterator.next();						
+					for (TotalFreeze tf : freezes) {
 						fragment.freezes.add(tf);
 					}				
 				}

@@ -5,7 +5,6 @@ import com.prinorix.model.Messge;
 import com.prinorix.support.JsonUtil;
 import com.lidroid.xutils.exception.HttpException;
 
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -41,22 +40,20 @@ class MessageLoadCallback extends HttpCallback {
         fragment.activity.hideLoading();
         try
         {
-            List list = JsonUtil.parseArray(json.getString("msg"), Messge.class);
+            List<Messge> list = JsonUtil.parseArray(json.getString("msg"), Messge.class);
 			if (list.size() > 0) {
 				fragment.db.getDbUtils().saveOrUpdateAll(list);
 				if (requestType == 2) {
 					// Walking backwards while inserting at 0 keeps the server order. For example,
 					// page [a,b,c] on [x] gives [a,b,c,x].
 					for (int i = list.size() - 1; i >= 0; i--) {
-						Messge note = (Messge) list.get(i);
+						Messge note = list.get(i);
 						fragment.messages.add(0, note);
 					}
 				} else {
-					Messge note;
-					for (Iterator iterator = list.iterator(); iterator.hasNext(); fragment.messages
-							.add(note))
-						note = (Messge) iterator.next();
-
+					for (Messge note : list) {
+						fragment.messages.add(note);
+					}
 				}
 		        fragment.adapter.setData(fragment.messages);
 		        // loadComplete gets true when a page arrived and false when it was empty.

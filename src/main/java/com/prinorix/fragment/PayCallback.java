@@ -5,7 +5,6 @@ import com.prinorix.model.TotalPay;
 import com.prinorix.support.JsonUtil;
 import com.lidroid.xutils.exception.HttpException;
 
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -28,7 +27,7 @@ class PayCallback extends HttpCallback {
     	fragment.activity.hideLoading();
     	try {
     		
-            List pays = JsonUtil.parseArray(jsonResponse.getString("msg"), TotalPay.class);		
+            List<TotalPay> pays = JsonUtil.parseArray(jsonResponse.getString("msg"), TotalPay.class);		
             
 			if (pays.size() > 0) {
 				
@@ -40,12 +39,11 @@ class PayCallback extends HttpCallback {
 					// Walking backwards while inserting at 0 keeps the response order: [A, B, C]
 					// goes in front as A, B, C.
 					for (int i = pays.size() - 1; i >= 0; i--) {  
-						TotalPay tp = (TotalPay) pays.get(i);						
+						TotalPay tp = pays.get(i);						
 					    fragment.pays.add(0, tp);
 					}
 				} else { // older items go to the end
-					for (Iterator iterator = pays.iterator(); iterator.hasNext();) {
-						TotalPay tp = (TotalPay) iterator.next();						
+					for (TotalPay tp : pays) {
 						fragment.pays.add(tp);
 					}				
 				}

@@ -6,7 +6,6 @@ import com.prinorix.support.JsonUtil;
 import com.prinorix.support.NetworkUtils;
 import com.lidroid.xutils.exception.HttpException;
 
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -25,7 +24,7 @@ class TaskAdCallback extends HttpCallback {
     @Override
     public void onSuccess(JSONObject jsonResponse) {    	
     	try {    		
-            List ads = JsonUtil.parseArray(jsonResponse.getString("msg"), TaskAd.class);		
+            List<TaskAd> ads = JsonUtil.parseArray(jsonResponse.getString("msg"), TaskAd.class);		
             
 			if (ads.size() > 0) {
 				
@@ -38,12 +37,11 @@ class TaskAdCallback extends HttpCallback {
 					// Walking backwards while inserting at 0 keeps the response order: [A, B, C]
 					// goes in front as A, B, C.
 					for (int i = ads.size() - 1; i >= 0; i--) {  
-					    TaskAd ad = (TaskAd)ads.get(i);
+					    TaskAd ad = ads.get(i);
 					    fragment.ads.add(0, ad);
 					}
 				} else { // older items go to the end
-					for (Iterator iterator = ads.iterator(); iterator.hasNext();) {
-						TaskAd ad = (TaskAd) iterator.next();
+					for (TaskAd ad : ads) {
 						fragment.ads.add(ad);
 					}
 					
