@@ -16,43 +16,43 @@ class MessageTypeMap extends HashMap {
         super(initialCapacity);
         this.fragment = fragment;
         //注册成功
-        put(Integer.valueOf(1001), "注册成功");
+        put(1001, "注册成功");
         //个人认证通过
-        put(Integer.valueOf(1002), "个人认证通过");
+        put(1002, "个人认证通过");
         //残友认证通过
-        put(Integer.valueOf(1003), "残友认证通过");
+        put(1003, "残友认证通过");
         //小黄V认证通过
-        put(Integer.valueOf(1004), "小黄V认证通过");
+        put(1004, "小黄V认证通过");
         //小黄V媒介专员认证通过
-        put(Integer.valueOf(1005), "小黄V媒介专员认证通过");
+        put(1005, "小黄V媒介专员认证通过");
         //公司认证通过
-        put(Integer.valueOf(1006), "公司认证通过");
+        put(1006, "公司认证通过");
         //账号登陆异常
-        put(Integer.valueOf(1009), "账号登陆异常");
+        put(1009, "账号登陆异常");
         //雇主任务审核通过
-        put(Integer.valueOf(2001), "雇主任务审核通过");
+        put(2001, "雇主任务审核通过");
         //雇主任务审核成功后 提示小黄V有可执行任务
-        put(Integer.valueOf(2003), "雇主任务审核成功后 提示小黄V有可执行任务");
+        put(2003, "雇主任务审核成功后 提示小黄V有可执行任务");
         //小黄V接受任务以后 提示残友有可做任务
-        put(Integer.valueOf(2004), "小黄V接受任务以后 提示残友有可做任务");
+        put(2004, "小黄V接受任务以后 提示残友有可做任务");
         //残友上传佐证后 提示雇主有可审核的子任务
-        put(Integer.valueOf(2005), "残友上传佐证后 提示雇主有可审核的子任务");
+        put(2005, "残友上传佐证后 提示雇主有可审核的子任务");
         //雇主发放任务爱心值
-        put(Integer.valueOf(2006), "雇主发放任务爱心值");
+        put(2006, "雇主发放任务爱心值");
         //雇主发放任务爱心值和佣金
-        put(Integer.valueOf(2007), "雇主发放任务爱心值和佣金");
+        put(2007, "雇主发放任务爱心值和佣金");
         //派单任务审核通过
-        put(Integer.valueOf(2030), "派单任务审核通过");
+        put(2030, "派单任务审核通过");
         //系统广播
-        put(Integer.valueOf(2031), "系统广播");
+        put(2031, "系统广播");
         //提示残友有可做任务
-        put(Integer.valueOf(3001), "提示残友有可做任务");
+        put(3001, "提示残友有可做任务");
         //用户点对点消息
-        put(Integer.valueOf(4001), "用户点对点消息");
+        put(4001, "用户点对点消息");
         //确认收货
-        put(Integer.valueOf(5001), "确认收货");
+        put(5001, "确认收货");
         //文章打赏
-        put(Integer.valueOf(6001), "文章打赏");
+        put(6001, "文章打赏");
     }
 
 }
