@@ -53,8 +53,7 @@ public class BindAccountFragment extends BaseFragment implements TextWatcher {
 			// The number is stored trimmed and must pass the Luhn checksum before any request is
 			// sent.
 			accountNumber = accountNumberEdit.getText().toString().trim();
-			boolean valid = LuhnUtil.isValidLuhn(accountNumber);
-			if (valid) {
+			if (LuhnUtil.isValidLuhn(accountNumber)) {
 				submitBind();
 			} else {
 				activity.showLongToast("银行卡帐号格式不正确！");

@@ -31,8 +31,7 @@ class FreezeAdapter extends BaseListAdapter {
 	
 	@Override
 	public void bindView(ViewHolder holder, Object obj) {
-		TotalFreeze tf = (TotalFreeze) obj;		
-		bindFreeze(holder, tf);
+		bindFreeze(holder, (TotalFreeze) obj);
 	}
 
 }

@@ -30,8 +30,7 @@ class PayAdapter extends BaseListAdapter {
 	
 	@Override
 	public void bindView(ViewHolder holder, Object obj) {
-		TotalPay tp = (TotalPay) obj;		
-		bindPay(holder, tp);
+		bindPay(holder, (TotalPay) obj);
 	}
 
 }

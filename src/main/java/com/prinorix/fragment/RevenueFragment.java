@@ -92,9 +92,9 @@ public class RevenueFragment extends BaseListFragment implements
 		// from the database.
 		initAdapter();
 		try {
-			items = (db.getDbUtils().findAll(
+			items = db.getDbUtils().findAll(
 					Selector.from(Totallncome.class).orderBy(
-							"transactionTime", true)));
+							"transactionTime", true));
 
 			if (items == null) {
 				items = new ArrayList<Totallncome>();

@@ -28,8 +28,7 @@ class StrategyAdapter2 extends BaseListAdapter {
 	@Override
 	public void bindView(ViewHolder holder, Object obj) {
 		// Every item must be a Strategy, or the cast throws ClassCastException.
-		Strategy s = (Strategy) obj;		
-		bindStrategy(holder, s);
+		bindStrategy(holder, (Strategy) obj);
 	}
 
 }

@@ -90,8 +90,7 @@ class TaskAdAdapter extends BaseListAdapter {
 	
 	@Override
 	public void bindView(ViewHolder holder, Object obj) {
-		TaskAd ad = (TaskAd) obj;		
-		bindTaskAd(holder, ad);
+		bindTaskAd(holder, (TaskAd) obj);
 	}
 
 }

@@ -43,8 +43,7 @@ class TopAdapter2 extends BaseListAdapter {
 	
 	@Override
 	public void bindView(ViewHolder holder, Object obj) {
-		Top top = (Top) obj;		
-		bindTop(holder, top);
+		bindTop(holder, (Top) obj);
 	}
 
 }
