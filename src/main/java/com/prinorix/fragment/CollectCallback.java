@@ -14,12 +14,12 @@ import org.json.JSONObject;
  */
 class CollectCallback extends HttpCallback {
 
-	private final int mode;
+	private final int downUp;
 	final MyCollectFragment fragment;
 
-	CollectCallback(MyCollectFragment fragment, int mode) {
+	CollectCallback(MyCollectFragment fragment, int downUp) {
 		this.fragment = fragment;
-		this.mode = mode;
+		this.downUp = downUp;
 	}
 
 	@Override
@@ -36,7 +36,7 @@ class CollectCallback extends HttpCallback {
 			// An empty page leaves the list unchanged and calls loadComplete(false).
 			if (list.size() > 0) {
 				//数据逆向处理
-				if (mode == 2) {
+				if (downUp == 2) {
 					// Walking the page backwards while inserting at 0 keeps its order, e.g. page
 					// [a,b] onto [c] gives [a,b,c].
 					for (int i = list.size() - 1; i >= 0; i--) {

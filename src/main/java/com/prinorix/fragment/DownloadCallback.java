@@ -14,12 +14,12 @@ import org.json.JSONObject;
  */
 class DownloadCallback extends HttpCallback {
 
-	private final int mode;
+	private final int downUp;
 	final MyDownloadFragment fragment;
 
-	DownloadCallback(MyDownloadFragment fragment, int mode) {
+	DownloadCallback(MyDownloadFragment fragment, int downUp) {
 		this.fragment = fragment;
-		this.mode = mode;
+		this.downUp = downUp;
 	}
 
 	@Override
@@ -35,7 +35,7 @@ class DownloadCallback extends HttpCallback {
 			List<MyOperate> list = JsonUtil.parseArray(msg, MyOperate.class);
 			// An empty page leaves the list unchanged and calls loadComplete(false).
 			if (list.size() > 0) {
-				if (mode == 2) {
+				if (downUp == 2) {
 					// Walking the page backwards while inserting at 0 keeps its order, e.g. page
 					// [a,b] onto [c] gives [a,b,c].
 					for (int i = list.size() - 1; i >= 0; i--) {

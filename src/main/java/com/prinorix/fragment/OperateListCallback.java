@@ -15,14 +15,14 @@ import org.json.JSONObject;
 class OperateListCallback extends HttpCallback {
 
     final MyShareFragment fragment;
-    private final int type;
+    private final int downUp;
 
     /**
-     * A type of 2 puts the new page at the head of shares; any other type appends it.
+     * A downUp of 2 puts the new page at the head of shares; any other value appends it.
      */
-    OperateListCallback(MyShareFragment fragment, int type) {
+    OperateListCallback(MyShareFragment fragment, int downUp) {
         this.fragment = fragment;
-        this.type = type;
+        this.downUp = downUp;
     }
 
     @Override
@@ -37,7 +37,7 @@ class OperateListCallback extends HttpCallback {
             String msg = result.getString("msg");
             List<MyOperate> operates = JsonUtil.parseArray(msg, MyOperate.class);
             if (operates.size() > 0) {
-                if (type == 2) {
+                if (downUp == 2) {
                     // Walking backwards while inserting at index 0 keeps the server order at the
                     // top. For example, a page [a, b, c] ends up as a, b, c, followed by the old
                     // items.

@@ -100,9 +100,9 @@ public class UserCenterFragment extends BaseFragment {
 
         // Assumes the host is HomeActivity. The flag is cleared before posting, so the novice
         // prompt is scheduled once per host instance, not on each recreation of this fragment.
-        HomeActivity activity = (HomeActivity) this.activity;
-        if (activity.enabled) {
-            activity.enabled = false;
+        HomeActivity home = (HomeActivity) activity;
+        if (home.enabled) {
+            home.enabled = false;
             // Delayed by 500 ms; the Handler posts to the looper of the thread creating it.
             new Handler().postDelayed(new NoviceTaskDialogRunnable(this), 500L);
         }
