@@ -31,26 +31,26 @@ class TopAdapter extends BaseListAdapter {
      * show no badge, and tv_account is set only for 2 and 3.
      */
     public void bindTop(ViewHolder holder, Top top) {
-        TextView taskType = holder.getView(R.id.tv_coin_type);
+        TextView coinTypeView = holder.getView(R.id.tv_coin_type);
         // Cleared first so a row bound earlier leaves no badge or label behind.
-        taskType.setText(null);
-        taskType.setBackgroundDrawable(null);
+        coinTypeView.setText(null);
+        coinTypeView.setBackgroundDrawable(null);
         holder.setText(R.id.tv_account, null);
         if (top.getHasCoin() == 2) {
-            taskType.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.share_reward));
-            taskType.setText("有偿分享");
-            taskType.setTextColor(fragment.getResources().getColor(R.color.share_color));
+            coinTypeView.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.share_reward));
+            coinTypeView.setText("有偿分享");
+            coinTypeView.setTextColor(fragment.getResources().getColor(R.color.share_color));
             holder.setText(R.id.tv_account, "分享领赏");
         } else if (top.getHasCoin() == 3) {
             // 有偿下载
-            taskType.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.download_reward));
-            taskType.setText("有偿下载");
-            taskType.setTextColor(fragment.getResources().getColor(R.color.download_color));
+            coinTypeView.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.download_reward));
+            coinTypeView.setText("有偿下载");
+            coinTypeView.setTextColor(fragment.getResources().getColor(R.color.download_color));
             holder.setText(R.id.tv_account, "下载领赏");
         } else if (top.getHasCoin() == 4) {
-            taskType.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.charity));
-            taskType.setText("爱心打赏");
-            taskType.setTextColor(fragment.getResources().getColor(R.color.ad_title_color));
+            coinTypeView.setBackgroundDrawable(fragment.getResources().getDrawable(R.drawable.charity));
+            coinTypeView.setText("爱心打赏");
+            coinTypeView.setTextColor(fragment.getResources().getColor(R.color.ad_title_color));
         }
 
         ImageView imageView = holder.getView(R.id.iv_title_image);
