@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.prinorix.R;
 import com.prinorix.common.BaseActivity;
 import com.prinorix.fragment.BindAccountFragment;
 import com.prinorix.fragment.BindAlipayFragment;
@@ -19,17 +20,17 @@ import java.util.List;
 /**
  * 绑定账号 AddAccount
  * */
-@ContentView(2130903042)
+@ContentView(R.layout.activity_add_up_account)
 public class AddOrUpAccountActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
 	
 	/**
 	 * Tab views are shared by index: the left tab is page 0 and the right tab is page 1.
 	 */
-	@ViewInject(2131099654) private View leftTabLine;
-	@ViewInject(2131099657) private View rightTabLine;
-	@ViewInject(2131099653) private TextView leftTabText;
-	@ViewInject(2131099656) private TextView rightTabText;
-	@ViewInject(2131099658) private ViewPager viewPager;
+	@ViewInject(R.id.left_line) private View leftTabLine;
+	@ViewInject(R.id.rigth_line) private View rightTabLine;
+	@ViewInject(R.id.left_title) private TextView leftTabText;
+	@ViewInject(R.id.rigth_title) private TextView rightTabText;
+	@ViewInject(R.id.id_viewpager) private ViewPager viewPager;
 	
 	List fragments = new ArrayList<>();
 	
@@ -54,7 +55,7 @@ public class AddOrUpAccountActivity extends BaseActivity implements ViewPager.On
 	 */
 	private void selectTab(int index)
 	{
-		int color = getResources().getColor(2131165187);
+		int color = getResources().getColor(R.color.blue_300);
 		
 		if(index == 0)
 		{
@@ -62,8 +63,8 @@ public class AddOrUpAccountActivity extends BaseActivity implements ViewPager.On
 			leftTabText.setTextColor(color);
 		}
 		else {
-			leftTabLine.setBackgroundColor(getResources().getColor(2131165216));
-			leftTabText.setTextColor(getResources().getColor(2131165195));
+			leftTabLine.setBackgroundColor(getResources().getColor(R.color.transparent));
+			leftTabText.setTextColor(getResources().getColor(R.color.darkgrey));
 		}
 		
 		if(index == 1)
@@ -72,8 +73,8 @@ public class AddOrUpAccountActivity extends BaseActivity implements ViewPager.On
 			rightTabText.setTextColor(color);
 		}
 		else {
-			rightTabLine.setBackgroundColor(getResources().getColor(2131165216));
-			rightTabText.setTextColor(getResources().getColor(2131165195));
+			rightTabLine.setBackgroundColor(getResources().getColor(R.color.transparent));
+			rightTabText.setTextColor(getResources().getColor(R.color.darkgrey));
 		}
 		
 		// ViewPager reports no page change when the item is already current, so calling this from
@@ -81,18 +82,18 @@ public class AddOrUpAccountActivity extends BaseActivity implements ViewPager.On
 		viewPager.setCurrentItem(index);
 	}
 	
-	@OnClick({2131099652, 2131099655})	
+	@OnClick({R.id.btn_bind_alipay, R.id.btn_bind_bank})	
 	public void onclick(View view)   
     {
 		switch (view.getId()) 
 		{
-			case 2131099652:
+			case R.id.btn_bind_alipay:
 			{
 				selectTab(0);
 				break;
 			}
 			
-			case 2131099655:
+			case R.id.btn_bind_bank:
 			{
 				selectTab(1);
 				break;

@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.prinorix.R;
 import com.prinorix.common.BaseActivity;
 import com.prinorix.fragment.WithdrawAlipayFragment;
 import com.prinorix.fragment.WithdrawBankFragment;
@@ -18,14 +19,14 @@ import java.util.List;
 /**
  * 申请提现 Apply
  * */
-@ContentView(2130903046)
+@ContentView(R.layout.activity_apply_for)
 public class ApplyForActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
 	
-	@ViewInject(2131099654) private View leftTabLine;
-	@ViewInject(2131099657) private View rightTabLine;
-	@ViewInject(2131099653) private TextView leftTabText;
-	@ViewInject(2131099656) private TextView rightTabText;
-	@ViewInject(2131099658) private ViewPager viewPager;
+	@ViewInject(R.id.left_line) private View leftTabLine;
+	@ViewInject(R.id.rigth_line) private View rightTabLine;
+	@ViewInject(R.id.left_title) private TextView leftTabText;
+	@ViewInject(R.id.rigth_title) private TextView rightTabText;
+	@ViewInject(R.id.id_viewpager) private ViewPager viewPager;
 	
 	List fragments = new ArrayList<>();
 	
@@ -49,7 +50,7 @@ public class ApplyForActivity extends BaseActivity implements ViewPager.OnPageCh
 	 */
 	private void selectTab(int index)
 	{
-		int color = getResources().getColor(2131165187);
+		int color = getResources().getColor(R.color.blue_300);
 		
 		if(index == 0)
 		{
@@ -57,8 +58,8 @@ public class ApplyForActivity extends BaseActivity implements ViewPager.OnPageCh
 			leftTabText.setTextColor(color);
 		}
 		else {
-			leftTabLine.setBackgroundColor(getResources().getColor(2131165216));
-			leftTabText.setTextColor(getResources().getColor(2131165195));
+			leftTabLine.setBackgroundColor(getResources().getColor(R.color.transparent));
+			leftTabText.setTextColor(getResources().getColor(R.color.darkgrey));
 		}
 		
 		if(index == 1)
@@ -67,8 +68,8 @@ public class ApplyForActivity extends BaseActivity implements ViewPager.OnPageCh
 			rightTabText.setTextColor(color);
 		}
 		else {
-			rightTabLine.setBackgroundColor(getResources().getColor(2131165216));
-			rightTabText.setTextColor(getResources().getColor(2131165195));
+			rightTabLine.setBackgroundColor(getResources().getColor(R.color.transparent));
+			rightTabText.setTextColor(getResources().getColor(R.color.darkgrey));
 		}
 		
 		viewPager.setCurrentItem(index);
@@ -78,18 +79,18 @@ public class ApplyForActivity extends BaseActivity implements ViewPager.OnPageCh
 	 * These click ids differ from the ones on the account binding screen. Each one maps to a
 	 * single page index.
 	 */
-	@OnClick({2131099683, 2131099684})	
+	@OnClick({R.id.btn_extract_alipay, R.id.btn_extract_bank})	
 	public void onclick(View view)   
     {
 		switch (view.getId()) 
 		{
-			case 2131099683:
+			case R.id.btn_extract_alipay:
 			{
 				selectTab(0);
 				break;
 			}
 			
-			case 2131099684:
+			case R.id.btn_extract_bank:
 			{
 				selectTab(1);
 				break;

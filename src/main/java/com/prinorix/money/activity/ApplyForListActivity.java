@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.prinorix.R;
 import com.prinorix.common.BaseListActivity;
 import com.prinorix.common.BaseListAdapter;
 import com.prinorix.model.ExtractMoney;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
 /**
  * 提现明细
  * */
-@ContentView(2130903047)
+@ContentView(R.layout.activity_apply_for_list)
 public class ApplyForListActivity extends BaseListActivity implements AdapterView.OnItemClickListener, OnRefreshListener
 {
 	BaseListAdapter listAdapter;
@@ -58,7 +59,7 @@ public class ApplyForListActivity extends BaseListActivity implements AdapterVie
 	@Override
 	protected void init() 
 	{
-		listAdapter = new ExtractMoneyAdapter(this, activity, withdrawals, 2130903153);
+		listAdapter = new ExtractMoneyAdapter(this, activity, withdrawals, R.layout.item_extract_money_listview);
 		setListAdapter(listAdapter);
 	}
 	

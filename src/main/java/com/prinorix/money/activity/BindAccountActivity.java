@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.prinorix.R;
 import com.prinorix.common.BaseListActivity;
 import com.prinorix.common.BaseListAdapter;
 import com.prinorix.dialog.ConfirmDialog;
@@ -26,10 +27,10 @@ import org.json.JSONObject;
 /**
  * 绑定账号
  * */
-@ContentView(2130903050)
+@ContentView(R.layout.activity_bind_account)
 public class BindAccountActivity extends BaseListActivity implements
 		OnSlideItemListener {
-	@ViewInject(2131099710) View emptyView;
+	@ViewInject(R.id.ll_hint) View emptyView;
 	BaseListAdapter accountAdapter;
 	ConfirmDialog confirmDialog;
 	List accounts = new ArrayList<BindAccount>();
@@ -61,7 +62,7 @@ public class BindAccountActivity extends BaseListActivity implements
 	@Override
 	protected void init() {
 		accountAdapter = new BindAccountAdapter(this, activity, accounts,
-				2130903145);
+				R.layout.item_bind_account_listview);
 		setListAdapter(accountAdapter);
 	}
 
@@ -142,7 +143,7 @@ public class BindAccountActivity extends BaseListActivity implements
 		}
 
 		confirmDialog = new ConfirmDialog(activity,
-				2130903100, "提示",
+				R.layout.dialog, "提示",
 				new BindAccountDialogListener(BindAccountActivity.this, bindAccount));
 		confirmDialog.show();
 	}

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.prinorix.R;
 import com.prinorix.common.BaseActivity;
 import com.prinorix.support.AppUtil;
 import com.prinorix.support.ApiClient;
@@ -21,14 +22,14 @@ import lib.common.util.StringUtils;
 /**
  * 绑定支付宝
  * */
-@ContentView(2130903051)
+@ContentView(R.layout.activity_bind_ali)
 public class BindAliPayActivity extends BaseActivity implements TextWatcher {
 	/**
 	 * The submit button starts in its layout state until the first edit in either field.
 	 */
-	@ViewInject(2131099889) private EditText accountEdit;
-    @ViewInject(2131099890) private EditText nameEdit;
-    @ViewInject(2131099891) private Button submitButton;
+	@ViewInject(R.id.edit_alipayAccount) private EditText accountEdit;
+    @ViewInject(R.id.edit_alipayUserName) private EditText nameEdit;
+    @ViewInject(R.id.btn_bind_account) private Button submitButton;
 	private String alipayAccount;
 
 	@Override
@@ -62,11 +63,11 @@ public class BindAliPayActivity extends BaseActivity implements TextWatcher {
 	 * No field check runs here. Only the enabled state set in onTextChanged decides whether a tap
 	 * can arrive.
 	 */
-	@OnClick({ 2131099891})
+	@OnClick({ R.id.btn_bind_account})
 	public void click(View view) {
 		switch (view.getId()) {
 		
-			case 2131099891:
+			case R.id.btn_bind_account:
 			{	
 				alipayAccount = accountEdit.getText().toString().trim();
 				
@@ -105,13 +106,13 @@ public class BindAliPayActivity extends BaseActivity implements TextWatcher {
 		if(StringUtils.isAnyEmpty(new String[]{accountEdit.getText().toString(), 
 				nameEdit.getText().toString()}))
 		{
-			submitButton.setTextColor(getResources().getColor(2131165195));
-			submitButton.setBackgroundDrawable(getResources().getDrawable(2130837729));
+			submitButton.setTextColor(getResources().getColor(R.color.darkgrey));
+			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.gray_button));
 			submitButton.setEnabled(false);
 		}
 		else {
-			submitButton.setTextColor(getResources().getColor(2131165189));
-			submitButton.setBackgroundDrawable(getResources().getDrawable(2130837746));
+			submitButton.setTextColor(getResources().getColor(R.color.white));
+			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.green_button));
 			submitButton.setEnabled(true);
 		}
 		

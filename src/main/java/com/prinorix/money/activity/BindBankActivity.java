@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.prinorix.R;
 import com.prinorix.activity.SelectActivity;
 import com.prinorix.common.BaseActivity;
 import com.prinorix.support.ApiClient;
@@ -25,13 +26,13 @@ import lib.common.util.StringUtils;
 /**
  * 绑定银行卡
  * */
-@ContentView(2130903052)
+@ContentView(R.layout.activity_bind_bank)
 public class BindBankActivity extends BaseActivity implements TextWatcher {
 
-    @ViewInject(2131099759) private TextView bankNameView;
-	@ViewInject(2131099892) private EditText accountEdit;
-    @ViewInject(2131099893) private EditText nameEdit;
-    @ViewInject(2131099891) private Button submitButton;
+    @ViewInject(R.id.tv_bankOfDeposit) private TextView bankNameView;
+	@ViewInject(R.id.edit_bankAccount) private EditText accountEdit;
+    @ViewInject(R.id.edit_bankUserName) private EditText nameEdit;
+    @ViewInject(R.id.btn_bind_account) private Button submitButton;
 	private String bankName;
 	private String bankAccount;
 
@@ -63,11 +64,11 @@ public class BindBankActivity extends BaseActivity implements TextWatcher {
 				new BindBankCallback(BindBankActivity.this));
     }
 
-	@OnClick({ 2131099891, 2131099894})
+	@OnClick({ R.id.btn_bind_account, R.id.btn_bankOfDeposit})
 	public void click(View view) {
 		switch (view.getId()) {
 		
-			case 2131099891:
+			case R.id.btn_bind_account:
 			{	
 				bankAccount = accountEdit.getText().toString().trim();
 				// Only numbers passing the Luhn check are sent. Anything else shows a toast and
@@ -80,7 +81,7 @@ public class BindBankActivity extends BaseActivity implements TextWatcher {
 				break;
 			}
 			
-			case 2131099894:
+			case R.id.btn_bankOfDeposit:
 			{
 				// 跳转到银行列表
 				Intent intent = new Intent(activity, SelectActivity.class);
@@ -142,13 +143,13 @@ public class BindBankActivity extends BaseActivity implements TextWatcher {
 		if(StringUtils.isAnyEmpty(new String[]{accountEdit.getText().toString(), 
 				nameEdit.getText().toString(), bankName}))
 		{
-			submitButton.setTextColor(getResources().getColor(2131165195));
-			submitButton.setBackgroundDrawable(getResources().getDrawable(2130837729));
+			submitButton.setTextColor(getResources().getColor(R.color.darkgrey));
+			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.gray_button));
 			submitButton.setEnabled(false);
 		}
 		else {
-			submitButton.setTextColor(getResources().getColor(2131165189));
-			submitButton.setBackgroundDrawable(getResources().getDrawable(2130837746));
+			submitButton.setTextColor(getResources().getColor(R.color.white));
+			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.green_button));
 			submitButton.setEnabled(true);
 		}
 	}

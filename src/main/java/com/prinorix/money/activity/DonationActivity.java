@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.prinorix.R;
 import com.prinorix.common.BaseActivity;
 import com.prinorix.support.ApiClient;
 import com.prinorix.support.AppUtil;
@@ -21,14 +22,14 @@ import lib.common.util.StringUtils;
 /**
  * 捐赠 Donation
  * */
-@ContentView(2130903059)
+@ContentView(R.layout.activity_donation)
 public class DonationActivity extends BaseActivity implements TextWatcher {
 	
-	@ViewInject(2131099737) private EditText phoneEdit;
-    @ViewInject(2131099736) private EditText amountEdit;
-	@ViewInject(2131099738) private EditText payCodeEdit;
-    @ViewInject(2131099739) private EditText descriptEdit;
-    @ViewInject(2131099740) private Button submitButton;
+	@ViewInject(R.id.edit_phone) private EditText phoneEdit;
+    @ViewInject(R.id.edit_amount) private EditText amountEdit;
+	@ViewInject(R.id.edit_donation_payCode) private EditText payCodeEdit;
+    @ViewInject(R.id.edit_descript) private EditText descriptEdit;
+    @ViewInject(R.id.btn_donation) private Button submitButton;
 
 	/**
 	 * payCodeEdit gets no listener, so editing only the pay code does not change the button state.
@@ -75,12 +76,12 @@ public class DonationActivity extends BaseActivity implements TextWatcher {
 	 * The fields are not re-checked on click. The button's enabled state set in onTextChanged is
 	 * the only gate.
 	 */
-	@OnClick({2131099740})	
+	@OnClick({R.id.btn_donation})	
 	public void onclick(View view)   
     {
 		switch (view.getId()) 
 		{
-			case 2131099740:
+			case R.id.btn_donation:
 			{
 				initView();
 				break;
@@ -106,13 +107,13 @@ public class DonationActivity extends BaseActivity implements TextWatcher {
 		if(StringUtils.isAnyEmpty(new String[]{amountEdit.getText().toString(),
 				phoneEdit.getText().toString(), descriptEdit.getText().toString()}))
 		{
-			submitButton.setTextColor(getResources().getColor(2131165195));
-			submitButton.setBackgroundDrawable(getResources().getDrawable(2130837729));
+			submitButton.setTextColor(getResources().getColor(R.color.darkgrey));
+			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.gray_button));
 			submitButton.setEnabled(false);
 		}
 		else {
-			submitButton.setTextColor(getResources().getColor(2131165189));
-			submitButton.setBackgroundDrawable(getResources().getDrawable(2130837746));
+			submitButton.setTextColor(getResources().getColor(R.color.white));
+			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.green_button));
 			submitButton.setEnabled(true);
 		}
 	}

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.prinorix.R;
 import com.prinorix.common.BaseActivity;
 import com.prinorix.model.Donate;
 import com.lidroid.xutils.view.annotation.ContentView;
@@ -14,17 +15,17 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 /**
  * 捐赠明细
  * */
-@ContentView(2130903060)
+@ContentView(R.layout.activity_donation_details)
 public class DonationDetailsActivity extends BaseActivity {
 	
-	@ViewInject(2131099741) private TextView typeView;
-	@ViewInject(2131099674) private TextView amountView;
-    @ViewInject(2131099742) private TextView phoneView;
-	@ViewInject(2131099743) private TextView timeView;
-    @ViewInject(2131099744) private TextView descriptView;
-    @ViewInject(2131099745) private TextView statusView;
-    @ViewInject(2131099746) private TextView dealTimeView;
-    @ViewInject(2131099747) private TextView dealRemarkView;
+	@ViewInject(R.id.tv_dtype) private TextView typeView;
+	@ViewInject(R.id.tv_amount) private TextView amountView;
+    @ViewInject(R.id.tv_phone) private TextView phoneView;
+	@ViewInject(R.id.tv_time) private TextView timeView;
+    @ViewInject(R.id.tv_descript) private TextView descriptView;
+    @ViewInject(R.id.tv_dealStatu) private TextView statusView;
+    @ViewInject(R.id.tv_dealTime) private TextView dealTimeView;
+    @ViewInject(R.id.tv_dealRemark) private TextView dealRemarkView;
     /**
      * Indexed by dtype. Index 0 is blank, and 1 and 2 are the two kinds, so dtype must be 0 to 2.
      */
