@@ -30,7 +30,7 @@ import org.json.JSONObject;
 @ContentView(R.layout.activity_bind_account)
 public class BindAccountActivity extends BaseListActivity implements
 		OnSlideItemListener {
-	@ViewInject(R.id.ll_hint) View emptyView;
+	@ViewInject(R.id.ll_hint) View hintView;
 	BaseListAdapter accountAdapter;
 	ConfirmDialog confirmDialog;
 	List accounts = new ArrayList<BindAccount>();
@@ -112,14 +112,14 @@ public class BindAccountActivity extends BaseListActivity implements
 			e.printStackTrace();
 		}
 
-		// The empty view is hidden when there are no accounts or in pick mode. It shows only when
+		// The hint is hidden when there are no accounts or in pick mode. It shows only when
 		// all accounts are listed and at least one exists.
 		if(accounts.size() == 0 || bankType > 0)
 		{
-			emptyView.setVisibility(View.GONE);
+			hintView.setVisibility(View.GONE);
 		}
 		else {
-			emptyView.setVisibility(View.VISIBLE);
+			hintView.setVisibility(View.VISIBLE);
 		}
 		
 		// A non-empty cache is shown as is. Otherwise the list is fetched from the server.

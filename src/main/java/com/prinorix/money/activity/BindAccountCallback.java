@@ -24,24 +24,24 @@ class BindAccountCallback extends HttpCallback {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public void onSuccess(JSONObject jsonRequest) {
+	public void onSuccess(JSONObject jsonResult) {
 		try {
-			List<BindAccount> listData = JsonUtil.parseArray(jsonRequest.getString("msg"), BindAccount.class);
+			List<BindAccount> listData = JsonUtil.parseArray(jsonResult.getString("msg"), BindAccount.class);
 
 			if (listData.size() == 0 || activity.bankType > 0) {
-				activity.emptyView.setVisibility(View.GONE);
+				activity.hintView.setVisibility(View.GONE);
 			} else {
-				activity.emptyView.setVisibility(View.VISIBLE);
+				activity.hintView.setVisibility(View.VISIBLE);
 			}
 			if (listData.size() > 0) {
 				activity.db.getDbUtils().saveOrUpdateAll(listData);
-				for (BindAccount baseModel : listData) {
+				for (BindAccount account : listData) {
 					// In pick mode only accounts of the requested type are offered.
-					if (activity.bankType > 0 && baseModel.getBankType() != activity.bankType)
+					if (activity.bankType > 0 && account.getBankType() != activity.bankType)
 						continue;
 					// Inserting each row at index 0 reverses server order, so [a,b] ends up as
 					// [b,a] ahead of existing entries.
-					activity.accounts.add(0, baseModel);
+					activity.accounts.add(0, account);
 				}
 				activity.accountAdapter.setData(activity.accounts);
 			}

@@ -41,7 +41,7 @@ public class BindAliPayActivity extends BaseActivity implements TextWatcher {
      * Submits the Alipay binding: id 0 and bankType 1, with the trimmed account and name. coding
      * is signed over the fields above, so it stays last.
      */
-    private void initView()
+    private void submitBinding()
     {
     	JSONObject params = new JSONObject();
 		try {
@@ -71,7 +71,7 @@ public class BindAliPayActivity extends BaseActivity implements TextWatcher {
 			{	
 				alipayAccount = accountEdit.getText().toString().trim();
 				
-				initView();
+				submitBinding();
 				break;
 			}
 		}
@@ -89,7 +89,7 @@ public class BindAliPayActivity extends BaseActivity implements TextWatcher {
 	}
 
 	@Override
-	public void afterTextChanged(Editable arg0) {
+	public void afterTextChanged(Editable s) {
 		
 	}
 

@@ -45,7 +45,7 @@ public class BindBankActivity extends BaseActivity implements TextWatcher {
      * Submits the bank binding: id 0 and bankType 2, with the bank taken from the label text.
      * coding is signed last.
      */
-    private void initView()
+    private void submitBinding()
     {
     	JSONObject params = new JSONObject();
 		try {
@@ -74,7 +74,7 @@ public class BindBankActivity extends BaseActivity implements TextWatcher {
 				// Only numbers passing the Luhn check are sent. Anything else shows a toast and
 				// submits nothing. For example, 79927398713 passes.
 				if(LuhnUtil.isValidLuhn(bankAccount))
-					initView();
+					submitBinding();
 				else {
 					activity.showLongToast("银行卡帐号格式不正确！");
 				}
@@ -125,7 +125,7 @@ public class BindBankActivity extends BaseActivity implements TextWatcher {
     }
 
 	@Override
-	public void afterTextChanged(Editable arg0) {
+	public void afterTextChanged(Editable s) {
 		
 	}
 

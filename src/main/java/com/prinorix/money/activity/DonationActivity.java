@@ -45,7 +45,7 @@ public class DonationActivity extends BaseActivity implements TextWatcher {
 	 * Sends the donation: dtype 1, amount as trimmed text, and the name from prefs rather than a
 	 * field. coding is signed last.
 	 */
-	private void initView()
+	private void submitDonation()
     {
     	JSONObject params = new JSONObject();
 		try {
@@ -83,14 +83,14 @@ public class DonationActivity extends BaseActivity implements TextWatcher {
 		{
 			case R.id.btn_donation:
 			{
-				initView();
+				submitDonation();
 				break;
 			}
 		}
     }
 
 	@Override
-	public void afterTextChanged(Editable arg0) {
+	public void afterTextChanged(Editable s) {
 		
 	}
 

@@ -28,26 +28,26 @@ class DonationListCallback extends HttpCallback {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public void onSuccess(JSONObject jsonRequest) {
+	public void onSuccess(JSONObject jsonResult) {
 		// Only valid responses are handled. A non-zero code shows msg as a toast.
-		boolean validResponse = AppUtil.isValidResponse(jsonRequest);
+		boolean validResponse = AppUtil.isValidResponse(jsonResult);
 		try {
 			if (validResponse) {
-				if (jsonRequest.getInt("code") == 0) {
-					List<Donate> listData = JsonUtil.parseArray(jsonRequest.getString("msg"), Donate.class);
+				if (jsonResult.getInt("code") == 0) {
+					List<Donate> listData = JsonUtil.parseArray(jsonResult.getString("msg"), Donate.class);
 					if (listData.size() > 0) {
 						activity.db.getDbUtils().saveOrUpdateAll(listData);
 
 						// 加载上一页
 						if (listType == 2) {
 							for (int i = listData.size() - 1; i >= 0; i--) {
-								Donate baseModel = listData.get(i);
-								activity.donates.add(0, baseModel);
+								Donate donate = listData.get(i);
+								activity.donates.add(0, donate);
 							}
 							// 加载下一页
 						} else {
-							for (Donate baseModel : listData) {
-								activity.donates.add(baseModel);
+							for (Donate donate : listData) {
+								activity.donates.add(donate);
 							}
 						}
 						activity.adapter.setData(activity.donates);
@@ -57,7 +57,7 @@ class DonationListCallback extends HttpCallback {
 						activity.listView.loadComplete(false);
 					}
 				} else {
-					activity.showToast(jsonRequest.getString("msg"));
+					activity.showToast(jsonResult.getString("msg"));
 				}
 			}
 
