@@ -119,9 +119,9 @@ public class AddOrUpAccountActivity extends BaseActivity implements ViewPager.On
 	}
 
 	@Override
-	public void onPageSelected(int arg0) 
+	public void onPageSelected(int position) 
 	{
-		selectTab(arg0);
+		selectTab(position);
 	}
 
 	@Override

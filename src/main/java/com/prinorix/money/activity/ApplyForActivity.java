@@ -110,9 +110,9 @@ public class ApplyForActivity extends BaseActivity implements ViewPager.OnPageCh
 	}
 
 	@Override
-	public void onPageSelected(int arg0) 
+	public void onPageSelected(int position) 
 	{
-		selectTab(arg0);
+		selectTab(position);
 	}
 
 	@Override

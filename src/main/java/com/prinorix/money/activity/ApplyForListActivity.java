@@ -65,11 +65,11 @@ public class ApplyForListActivity extends BaseListActivity implements AdapterVie
 	
 	// 刷新时会回调
 	@Override
-	public void onRefresh(boolean isUp) 
+	public void onRefresh(boolean isTopRefresh) 
 	{
 		// An empty list has no item to anchor on; then no updateTime is sent.
-		ExtractMoney anchor = (ExtractMoney) (isUp ? listAdapter.getFirstItem() : listAdapter.getLastItem());
-		if(isUp) 
+		ExtractMoney anchor = (ExtractMoney) (isTopRefresh ? listAdapter.getFirstItem() : listAdapter.getLastItem());
+		if(isTopRefresh) 
 		{
 			loadWithdrawals(2, anchor == null ? null : anchor.getUpdateTime());
 		}

@@ -14,8 +14,8 @@ import java.util.List;
 class BindAccountAdapter extends BaseListAdapter {
 	final BindAccountActivity activity;
 
-	BindAccountAdapter(BindAccountActivity activity, Context ctx, List mList, int item) {
-		super(ctx, mList, item);
+	BindAccountAdapter(BindAccountActivity activity, Context ctx, List mList, int itemLayout) {
+		super(ctx, mList, itemLayout);
 		this.activity = activity;
 	}
 
@@ -47,13 +47,13 @@ class BindAccountAdapter extends BaseListAdapter {
 		ViewHelper.setTranslationX(information, 0);
 		ViewHelper.setTranslationX(layout, 0);
 
-		View viewId = holder.getView(R.id.selected);
+		View selectedMark = holder.getView(R.id.selected);
 		// The selection mark shows only when bankType is above zero. INVISIBLE keeps its space in
 		// the layout.
 		if (activity.bankType > 0) {
-			viewId.setVisibility(View.VISIBLE);
+			selectedMark.setVisibility(View.VISIBLE);
 		} else {
-			viewId.setVisibility(View.INVISIBLE);
+			selectedMark.setVisibility(View.INVISIBLE);
 		}
 	}
 

@@ -13,8 +13,8 @@ import java.util.List;
 class DonationAdapter extends BaseListAdapter {
 	final DonationListActivity activity;
 
-	DonationAdapter(DonationListActivity activity, Context ctx, List mList, int item) {
-		super(ctx, mList, item);
+	DonationAdapter(DonationListActivity activity, Context ctx, List mList, int itemLayout) {
+		super(ctx, mList, itemLayout);
 		this.activity = activity;
 	}
 
@@ -23,12 +23,12 @@ class DonationAdapter extends BaseListAdapter {
 		// dtype and dealStatu are indices into donateTypes and statusNames and must lie within them.
 		holder.setText(R.id.text_amount, donate.getAmount() + "元").setText(R.id.donate_time, donate.getTime()).setText(R.id.type, activity.donateTypes[donate.getDtype()])
 				.setText(R.id.state, activity.statusNames[donate.getDealStatu()]);
-		TextView textRechargeRefund = (TextView) holder.getView(R.id.text_amount);
+		TextView amountView = (TextView) holder.getView(R.id.text_amount);
 		// dealStatu 1 colors the amount green; anything else uses send_color.
 		if (donate.getDealStatu() == 1) {
-			textRechargeRefund.setTextColor(activity.getResources().getColor(R.color.money_green));
+			amountView.setTextColor(activity.getResources().getColor(R.color.money_green));
 		} else {
-			textRechargeRefund.setTextColor(activity.getResources().getColor(R.color.send_color));
+			amountView.setTextColor(activity.getResources().getColor(R.color.send_color));
 		}
 	}
 

@@ -68,10 +68,10 @@ public class DonationListActivity extends BaseListActivity implements
 	}
 
 	@Override
-	public void onRefresh(boolean fooldDown) {
+	public void onRefresh(boolean isTopRefresh) {
 		// An empty list has no item to anchor on; then no updateTime is sent.
-		Donate anchor = (Donate) (fooldDown ? adapter.getFirstItem() : adapter.getLastItem());
-		if (fooldDown == true) {
+		Donate anchor = (Donate) (isTopRefresh ? adapter.getFirstItem() : adapter.getLastItem());
+		if (isTopRefresh) {
 			loadDonates(2, anchor == null ? null : anchor.getUpdateTime());
 		} else {
 			loadDonates(1, anchor == null ? null : anchor.getUpdateTime());
@@ -99,9 +99,9 @@ public class DonationListActivity extends BaseListActivity implements
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// the list's first row is the refresh header
-		Donate donate = (Donate) getListAdapter().getItem(arg2 - 1);
+		Donate donate = (Donate) getListAdapter().getItem(position - 1);
 		Intent intent = new Intent(activity, DonationDetailsActivity.class);
 		intent.putExtra("id", donate.getId());
 		startActivity(intent);

@@ -16,8 +16,8 @@ import java.util.List;
 class ExtractMoneyAdapter extends BaseListAdapter {
 	final ApplyForListActivity activity;
 
-	ExtractMoneyAdapter(ApplyForListActivity activity, Context ctx, List mList, int item) {
-		super(ctx, mList, item);
+	ExtractMoneyAdapter(ApplyForListActivity activity, Context ctx, List mList, int itemLayout) {
+		super(ctx, mList, itemLayout);
 		this.activity = activity;
 	}
 	// 绑定明细条目消息
@@ -43,12 +43,12 @@ class ExtractMoneyAdapter extends BaseListAdapter {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		TextView text_amount = (TextView) holder.getView(R.id.text_amount);
+		TextView amountView = (TextView) holder.getView(R.id.text_amount);
 		// Status 0 colors the amount blue; any other status colors it green.
 		if (extractMoney.getIfDealWith() == 0) {
-			text_amount.setTextColor(activity.getResources().getColor(R.color.btn_submit_blue));
+			amountView.setTextColor(activity.getResources().getColor(R.color.btn_submit_blue));
 		} else {
-			text_amount.setTextColor(activity.getResources().getColor(R.color.money_green));
+			amountView.setTextColor(activity.getResources().getColor(R.color.money_green));
 		}
 	}
 

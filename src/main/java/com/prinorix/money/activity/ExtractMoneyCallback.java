@@ -40,13 +40,13 @@ class ExtractMoneyCallback extends HttpCallback {
 					// Walking backwards keeps server order at the front: inserting [a,b,c] into
 					// [x] gives [a,b,c,x].
 					for (int i = listData.size() - 1; i >= 0; i--) {
-						ExtractMoney baseModel = listData.get(i);
-						activity.withdrawals.add(0, baseModel);
+						ExtractMoney withdrawal = listData.get(i);
+						activity.withdrawals.add(0, withdrawal);
 					}
 					// 加载下一页
 				} else {
-					for (ExtractMoney baseModel : listData) {
-						activity.withdrawals.add(baseModel);
+					for (ExtractMoney withdrawal : listData) {
+						activity.withdrawals.add(withdrawal);
 					}
 				}
 				activity.listAdapter.setData(activity.withdrawals);

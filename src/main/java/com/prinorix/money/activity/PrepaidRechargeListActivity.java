@@ -69,10 +69,10 @@ public class PrepaidRechargeListActivity extends BaseListActivity implements
 	}
 	
 	@Override
-	public void onRefresh(boolean fooldDown) {
+	public void onRefresh(boolean isTopRefresh) {
 		// An empty list has no item to anchor on; then no updateTime is sent.
-		PhoneRecharge anchor = (PhoneRecharge) (fooldDown ? adapter.getFirstItem() : adapter.getLastItem());
-		if (fooldDown == true) {
+		PhoneRecharge anchor = (PhoneRecharge) (isTopRefresh ? adapter.getFirstItem() : adapter.getLastItem());
+		if (isTopRefresh) {
 			loadRecharges(2, anchor == null ? null : anchor.getUpdateTime());
 		} else {
 			loadRecharges(1, anchor == null ? null : anchor.getUpdateTime());
@@ -80,9 +80,9 @@ public class PrepaidRechargeListActivity extends BaseListActivity implements
 	}
 	
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// the list's first row is the refresh header
-		PhoneRecharge recharge = (PhoneRecharge) getListAdapter().getItem(arg2 - 1);
+		PhoneRecharge recharge = (PhoneRecharge) getListAdapter().getItem(position - 1);
 		Intent intent = new Intent(activity, PhoneRechargeDetailsActivity.class);
 		intent.putExtra("id", recharge.getId());
 		startActivity(intent);

@@ -62,13 +62,13 @@ public class RewardActivity extends BaseListActivity implements
 	}
 
 	@Override
-	public void onRefresh(boolean downUp) {
-		if (downUp) {// 下拉刷新
-			BlogArticle baseModel = (BlogArticle) adapter.getFirstItem();
-			loadArticles(2, baseModel == null ? null : baseModel.getUpdateTime());
+	public void onRefresh(boolean isTopRefresh) {
+		if (isTopRefresh) {// 下拉刷新
+			BlogArticle anchor = (BlogArticle) adapter.getFirstItem();
+			loadArticles(2, anchor == null ? null : anchor.getUpdateTime());
 		} else {// 上拉加载
-			BlogArticle baseModel = (BlogArticle) adapter.getLastItem();
-			loadArticles(1, baseModel == null ? null : baseModel.getUpdateTime());
+			BlogArticle anchor = (BlogArticle) adapter.getLastItem();
+			loadArticles(1, anchor == null ? null : anchor.getUpdateTime());
 		}
 
 	}

@@ -21,8 +21,8 @@ import java.util.List;
 class RewardArticleAdapter extends BaseListAdapter {
 	final RewardActivity activity;
 
-	RewardArticleAdapter(RewardActivity activity, Context ctx, List mList, int item) {
-		super(ctx, mList, item);
+	RewardArticleAdapter(RewardActivity activity, Context ctx, List mList, int itemLayout) {
+		super(ctx, mList, itemLayout);
 		this.activity = activity;
 	}
 
