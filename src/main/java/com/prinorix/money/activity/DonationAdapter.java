@@ -23,7 +23,7 @@ class DonationAdapter extends BaseListAdapter {
 		// dtype and dealStatu are indices into donateTypes and statusNames and must lie within them.
 		holder.setText(R.id.text_amount, donate.getAmount() + "元").setText(R.id.donate_time, donate.getTime()).setText(R.id.type, activity.donateTypes[donate.getDtype()])
 				.setText(R.id.state, activity.statusNames[donate.getDealStatu()]);
-		TextView amountView = (TextView) holder.getView(R.id.text_amount);
+		TextView amountView = holder.getView(R.id.text_amount);
 		// dealStatu 1 colors the amount green; anything else uses send_color.
 		if (donate.getDealStatu() == 1) {
 			amountView.setTextColor(activity.getResources().getColor(R.color.money_green));

@@ -48,7 +48,7 @@ public class DonationDetailsActivity extends BaseActivity {
     	// database leaves the labels as laid out.
     	if(donationId > 0)
     	{
-    		donation = (Donate) db.findById(Donate.class, Integer.valueOf(donationId));
+    		donation = db.findById(Donate.class, donationId);
     		
     		if(donation != null)
     		{

@@ -43,7 +43,7 @@ class ExtractMoneyAdapter extends BaseListAdapter {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		TextView amountView = (TextView) holder.getView(R.id.text_amount);
+		TextView amountView = holder.getView(R.id.text_amount);
 		// Status 0 colors the amount blue; any other status colors it green.
 		if (extractMoney.getIfDealWith() == 0) {
 			amountView.setTextColor(activity.getResources().getColor(R.color.btn_submit_blue));

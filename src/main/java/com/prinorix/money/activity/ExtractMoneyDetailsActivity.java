@@ -54,8 +54,7 @@ public class ExtractMoneyDetailsActivity extends BaseActivity {
 
 	private void loadDetail(int id) {
 		if (id > 0) {
-			extractMoney = (ExtractMoney) db.findById(
-					ExtractMoney.class, Integer.valueOf(id));
+			extractMoney = db.findById(ExtractMoney.class, id);
 			if (extractMoney != null) {
 				tvAlipayAccount.setText(extractMoney.getAlipayAccount());
 				tvAlipayUserName.setText(extractMoney.getAlipayUserName());

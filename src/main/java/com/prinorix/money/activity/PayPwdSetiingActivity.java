@@ -89,8 +89,7 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setTitleText("设置支付密码");
-		user = (User) db.findById(User.class,
-				Integer.valueOf(prefs.getUserId()));
+		user = db.findById(User.class, prefs.getUserId());
 		if (user != null) {
 			tvMobile.setText(maskPhone(user.getMobilePhone()));
 		}

@@ -39,7 +39,7 @@ public class PhoneRechargeDetailsActivity extends BaseActivity {
 	
 	private void loadDetail(int id) {
 		if (id > 0) {
-			phoneRecharge = (PhoneRecharge) db.findById(PhoneRecharge.class, Integer.valueOf(id));
+			phoneRecharge = db.findById(PhoneRecharge.class, id);
 			if (phoneRecharge != null) {
 				tvMobilePhone.setText(phoneRecharge.getMobilePhone());
 				tvAmount.setText(phoneRecharge.getAmount() + "元");

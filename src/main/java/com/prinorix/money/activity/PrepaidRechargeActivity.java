@@ -55,8 +55,7 @@ public class PrepaidRechargeActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		setTitleText("充值");
 		etPassword.addTextChangedListener(this);
-		user = (User) db.findById(User.class,
-				Integer.valueOf(prefs.getUserId()));
+		user = db.findById(User.class, prefs.getUserId());
 		if (user != null) {
 			tvBalance.setText("￥" + user.getTotalCapital());
 		}
@@ -106,8 +105,7 @@ public class PrepaidRechargeActivity extends BaseActivity implements
 		case R.id.bt_recharge:
 			// Read again: a login since onCreate stores the user's row. Without a row the login
 			// screen opens, as for a guest.
-			user = (User) db.findById(User.class,
-					Integer.valueOf(prefs.getUserId()));
+			user = db.findById(User.class, prefs.getUserId());
 			if(prefs.isLoggedIn() && user != null){
 				if(user.getTotalCapital() < amount){
 					showLongToast("余额不足" + amount + "元");

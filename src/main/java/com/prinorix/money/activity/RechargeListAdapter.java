@@ -28,7 +28,7 @@ class RechargeListAdapter extends BaseListAdapter {
 				.setText(R.id.tvRechargeTime, item.getDoTime())
 				.setText(R.id.tvState, activity.statusNames[item.getDealStatu()])
 				.setText(R.id.tvMoney, item.getAmount() + "元");
-		TextView tvMoney = (TextView) holder.getView(R.id.tvMoney);
+		TextView tvMoney = holder.getView(R.id.tvMoney);
 		if (item.getDealStatu() == 2) {
 			tvMoney.setTextColor(activity.getResources().getColor(R.color.green_color));
 		} else {

@@ -34,7 +34,7 @@ class RechargeListCallback extends HttpCallback {
 	public void onSuccess(JSONObject jsonObject) {
 		activity.activity.hideLoading();
 		try {
-			List<PhoneRecharge> result = (List<PhoneRecharge>) JsonUtil
+			List<PhoneRecharge> result = JsonUtil
 					.parseArray(jsonObject.getString("msg"),
 							PhoneRecharge.class);
 			if (result.size() > 0) {

@@ -28,7 +28,7 @@ class RechargeResultCallback extends HttpCallback {
 	@Override
 	public void onSuccess(JSONObject jsonObject) {
 		try {
-			PhoneRecharge recharge = (PhoneRecharge) JsonUtil.parseObject(
+			PhoneRecharge recharge = JsonUtil.parseObject(
 					jsonObject.getString("msg"), PhoneRecharge.class);
 			activity.db.saveOrUpdate(recharge);
 			activity.etPassword.setText(null);
@@ -37,8 +37,8 @@ class RechargeResultCallback extends HttpCallback {
 			activity.user.setTotalCapital(Float.valueOf(json
 					.getString("accountCapital")));
 			activity.db.update(activity.user, "totalCapital");
-			activity.tvBalance.setText("￥"+ DecimalFormatUtils.format(3, Double.valueOf(activity.user
-					.getTotalCapital())));
+			activity.tvBalance.setText("￥"+ DecimalFormatUtils.format(3, activity.user
+					.getTotalCapital()));
 			activity.showToast("充值成功！");
 		} catch (JSONException e) {
 			e.printStackTrace();

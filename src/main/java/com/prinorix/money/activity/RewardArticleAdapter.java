@@ -38,12 +38,12 @@ class RewardArticleAdapter extends BaseListAdapter {
 				.setText(R.id.tv_content, blogArticle.getContent())
 				.setText(R.id.reward, "￥" + blogArticle.getRewardMoney())
 				.setText(R.id.users, blogArticle.getRewardPersons() + "人");
-		ImageView headerView = (ImageView) holder.getView(R.id.header);
+		ImageView headerView = holder.getView(R.id.header);
 		ThumbnailDecoder.displayImage(activity.activity, headerView, blogArticle.getPhotoUrl());
-		ImageView coverView = (ImageView) holder.getView(R.id.cover);
+		ImageView coverView = holder.getView(R.id.cover);
 		// Only the first comma-separated link is used as the cover.
 		ThumbnailDecoder.displayImage(activity.activity, coverView, AppUtil.splitComma(blogArticle.getLinks())[0]);
-		LinearLayout mainLayout = (LinearLayout) holder.getView(R.id.main_layout);
+		LinearLayout mainLayout = holder.getView(R.id.main_layout);
 		// A new listener on each bind carries the article shown in this row.
 		mainLayout.setOnClickListener(new ArticleClickListener(activity, blogArticle));
 	}

@@ -38,7 +38,7 @@ class RewardListCallback extends HttpCallback {
 	public void onSuccess(JSONObject jsonObject) {
 		activity.activity.hideLoading();
 		try {
-			List<BlogArticle> result = (List<BlogArticle>) JsonUtil.parseArray(
+			List<BlogArticle> result = JsonUtil.parseArray(
 					jsonObject.getString("msg"), BlogArticle.class);
 			if (result.size() > 0) {
 				// 模式 2：新数据按原顺序插入到列表头部
