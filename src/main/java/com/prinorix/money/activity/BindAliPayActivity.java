@@ -103,8 +103,8 @@ public class BindAliPayActivity extends BaseActivity implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// When StringUtils.isAnyEmpty returns true for the two untrimmed field texts, submit is greyed and
 		// disabled. Otherwise it is re-enabled with the active style.
-		if(StringUtils.isAnyEmpty(new String[]{accountEdit.getText().toString(), 
-				nameEdit.getText().toString()}))
+		if(StringUtils.isAnyEmpty(accountEdit.getText().toString(), 
+				nameEdit.getText().toString()))
 		{
 			submitButton.setTextColor(getResources().getColor(R.color.darkgrey));
 			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.gray_button));

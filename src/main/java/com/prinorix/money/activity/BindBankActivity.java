@@ -140,8 +140,8 @@ public class BindBankActivity extends BaseActivity implements TextWatcher {
 	 */
 	private void updateSubmitState()
 	{
-		if(StringUtils.isAnyEmpty(new String[]{accountEdit.getText().toString(), 
-				nameEdit.getText().toString(), bankName}))
+		if(StringUtils.isAnyEmpty(accountEdit.getText().toString(), 
+				nameEdit.getText().toString(), bankName))
 		{
 			submitButton.setTextColor(getResources().getColor(R.color.darkgrey));
 			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.gray_button));

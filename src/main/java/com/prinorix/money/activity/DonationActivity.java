@@ -104,8 +104,8 @@ public class DonationActivity extends BaseActivity implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Only amount, phone and description feed the check. The pay code is sent but never
 		// checked.
-		if(StringUtils.isAnyEmpty(new String[]{amountEdit.getText().toString(),
-				phoneEdit.getText().toString(), descriptEdit.getText().toString()}))
+		if(StringUtils.isAnyEmpty(amountEdit.getText().toString(),
+				phoneEdit.getText().toString(), descriptEdit.getText().toString()))
 		{
 			submitButton.setTextColor(getResources().getColor(R.color.darkgrey));
 			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.gray_button));

@@ -24,10 +24,10 @@ class ExtractMoneyAdapter extends BaseListAdapter {
 	@SuppressLint("ResourceAsColor")
 	public void bindMoney(ViewHolder holder, ExtractMoney extractMoney) {
 		// When both accounts are set, the bank account is shown because it is written last.
-		if (!StringUtils.isEmpty(new String[] { extractMoney.getAlipayAccount() })) {
+		if (!StringUtils.isEmpty(extractMoney.getAlipayAccount())) {
 			holder.setText(R.id.account_number, extractMoney.getAlipayAccount());
 		}
-		if (!StringUtils.isEmpty(new String[] { extractMoney.getBankAccount() })) {
+		if (!StringUtils.isEmpty(extractMoney.getBankAccount())) {
 			holder.setText(R.id.account_number, extractMoney.getBankAccount());
 		}
 

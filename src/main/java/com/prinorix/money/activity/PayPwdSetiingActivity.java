@@ -45,7 +45,7 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 
 	private String maskPhone(String mobile) {
 		String phone;
-		if (StringUtils.isAnyEmpty(new String[] { mobile })) {
+		if (StringUtils.isAnyEmpty(mobile)) {
 			phone = "";
 		} else {
 			phone = null;
@@ -71,7 +71,7 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 		boolean flag = false;
 		code = etCode.getText().toString().trim();
 		password = etPassword.getText().toString().trim();
-		if (StringUtils.isAnyEmpty(new String[] { code })) {
+		if (StringUtils.isAnyEmpty(code)) {
 			showLongToast("验证码不正确！");
 		} else {
 			if (password.length() < 8) {
@@ -157,7 +157,7 @@ public class PayPwdSetiingActivity extends BaseActivity implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		String code = etCode.getText().toString();
 		String password = etPassword.getText().toString();
-		if (StringUtils.isAnyEmpty(new String[] { code, password })) {
+		if (StringUtils.isAnyEmpty(code, password)) {
 			submitButton.setTextColor(getResources().getColor(R.color.darkgrey));
 			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.gray_button));
 			submitButton.setEnabled(false);

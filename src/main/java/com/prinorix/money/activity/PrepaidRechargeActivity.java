@@ -135,7 +135,7 @@ public class PrepaidRechargeActivity extends BaseActivity implements
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {		
 		String password = etPassword.getText().toString();
-		if (StringUtils.isAnyEmpty(new String[] { password })) {
+		if (StringUtils.isAnyEmpty(password)) {
 			btnRecharge.setTextColor(getResources().getColor(R.color.darkgrey));
 			btnRecharge.setBackgroundDrawable(getResources().getDrawable(R.drawable.gray_button));
 			btnRecharge.setEnabled(false);

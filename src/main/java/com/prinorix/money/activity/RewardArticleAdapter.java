@@ -30,7 +30,7 @@ class RewardArticleAdapter extends BaseListAdapter {
 	public void bindArticle(ViewHolder holder, BlogArticle blogArticle) {
 		// Comma-separated tags are shown space-separated, so "a,b" becomes "a b". An empty tag
 		// leaves the view as it is.
-		if (!StringUtils.isEmpty(new String[] { blogArticle.getArticleTag() })) {
+		if (!StringUtils.isEmpty(blogArticle.getArticleTag())) {
 			holder.setText(R.id.sortname, blogArticle.getArticleTag()
 					.replace(",", " "));
 		}

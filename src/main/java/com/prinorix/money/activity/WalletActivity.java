@@ -54,7 +54,7 @@ public class WalletActivity extends BaseActivity {
 			if (prefs.isLoggedIn()) {
 				// An empty draw password opens the first-time setup screen; otherwise the second
 				// screen is used.
-				if (StringUtils.isEmpty(new String[] { user.getDrawPassword() })) {
+				if (StringUtils.isEmpty(user.getDrawPassword())) {
 					openActivity(PayPwdSetiingActivity.class);
 				} else {
 					openActivity(PayPwdSetiingActivity2.class);
