@@ -80,8 +80,7 @@ public class DonationDetailsActivity extends BaseActivity {
 		Intent intent = getIntent();
 		if(intent != null)
 		{
-			int donationId = intent.getIntExtra("id", 0);
-			loadDonation(donationId);
+			loadDonation(intent.getIntExtra("id", 0));
 		}
 	}
 }

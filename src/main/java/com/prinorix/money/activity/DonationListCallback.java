@@ -41,8 +41,7 @@ class DonationListCallback extends HttpCallback {
 						// 加载上一页
 						if (listType == 2) {
 							for (int i = listData.size() - 1; i >= 0; i--) {
-								Donate donate = listData.get(i);
-								activity.donates.add(0, donate);
+								activity.donates.add(0, listData.get(i));
 							}
 							// 加载下一页
 						} else {

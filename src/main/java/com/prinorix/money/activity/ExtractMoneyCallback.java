@@ -40,8 +40,7 @@ class ExtractMoneyCallback extends HttpCallback {
 					// Walking backwards keeps server order at the front: inserting [a,b,c] into
 					// [x] gives [a,b,c,x].
 					for (int i = listData.size() - 1; i >= 0; i--) {
-						ExtractMoney withdrawal = listData.get(i);
-						activity.withdrawals.add(0, withdrawal);
+						activity.withdrawals.add(0, listData.get(i));
 					}
 					// 加载下一页
 				} else {

@@ -1,6 +1,5 @@
 package com.prinorix.money.activity;
 
-import android.content.ContentResolver;
 import android.net.Uri;
 import android.os.Handler;
 
@@ -33,8 +32,7 @@ class PayPwdSmsCallback extends HttpCallback {
 		if (activity.smsObserver == null) {
 			activity.smsObserver = new SmsContentObserver(new Handler(),
 					activity.activity, activity.etCode);
-			ContentResolver contentResolver = activity.getContentResolver();
-			contentResolver.registerContentObserver(
+			activity.getContentResolver().registerContentObserver(
 					Uri.parse("content://sms/"), true, activity.smsObserver);
 		}
 	}

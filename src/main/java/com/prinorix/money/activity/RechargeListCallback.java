@@ -42,8 +42,7 @@ class RechargeListCallback extends HttpCallback {
 				// 模式 2：新数据按原顺序插入到列表头部
 				if (mode == 2) {
 					for (int i = result.size() - 1; i >= 0; i--) {
-						PhoneRecharge pr = result.get(i);
-						activity.recharges.add(0, pr);
+						activity.recharges.add(0, result.get(i));
 					}
 				} else {
 					for (PhoneRecharge pr : result) {

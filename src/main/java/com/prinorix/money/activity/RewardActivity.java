@@ -43,9 +43,8 @@ public class RewardActivity extends BaseListActivity implements
 			jsonRequest.put("pageSize", 10);
 
 			// 设置签名
-			String coding = AppUtil.signParams(activity, jsonRequest);
 			// coding goes in after signParams has already seen the other four fields.
-			jsonRequest.put("coding", coding);
+			jsonRequest.put("coding", AppUtil.signParams(activity, jsonRequest));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -44,8 +44,7 @@ class RewardListCallback extends HttpCallback {
 				// 模式 2：新数据按原顺序插入到列表头部
 				if (mode == 2) {
 					for (int i = result.size() - 1; i >= 0; i--) {
-						BlogArticle article = result.get(i);
-						activity.articles.add(0, article);
+						activity.articles.add(0, result.get(i));
 					}
 				} else {
 					for (BlogArticle article : result) {
