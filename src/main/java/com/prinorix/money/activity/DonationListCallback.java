@@ -13,12 +13,12 @@ import org.json.JSONObject;
 class DonationListCallback extends HttpCallback {
 
 	final DonationListActivity activity;
-	private final int listType;
+	private final int downUp;
 
-	DonationListCallback(DonationListActivity activity, int listType) {
+	DonationListCallback(DonationListActivity activity, int downUp) {
 		super();
 		this.activity = activity;
-		this.listType = listType;
+		this.downUp = downUp;
 	}
 
 	@Override
@@ -39,7 +39,7 @@ class DonationListCallback extends HttpCallback {
 						activity.db.getDbUtils().saveOrUpdateAll(listData);
 
 						// 加载上一页
-						if (listType == 2) {
+						if (downUp == 2) {
 							for (int i = listData.size() - 1; i >= 0; i--) {
 								activity.donates.add(0, listData.get(i));
 							}

@@ -10,16 +10,16 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * listType 2 prepends the page; any other value appends it.
+ * downUp 2 prepends the page; any other value appends it.
  */
 class ExtractMoneyCallback extends HttpCallback {
 	final ApplyForListActivity activity;
-	private final int listType;
+	private final int downUp;
 
-	ExtractMoneyCallback(ApplyForListActivity applyForListActivity, int listType) {
+	ExtractMoneyCallback(ApplyForListActivity applyForListActivity, int downUp) {
 		super();
 		this.activity = applyForListActivity;
-		this.listType = listType;
+		this.downUp = downUp;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -36,7 +36,7 @@ class ExtractMoneyCallback extends HttpCallback {
 				activity.db.getDbUtils().saveOrUpdateAll(listData);
 
 				// 加载上一页
-				if (listType == 2) {
+				if (downUp == 2) {
 					// Walking backwards keeps server order at the front: inserting [a,b,c] into
 					// [x] gives [a,b,c,x].
 					for (int i = listData.size() - 1; i >= 0; i--) {
