@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.prinorix.R;
 import com.prinorix.common.BaseActivity;
 import com.prinorix.support.AppUtil;
 import com.prinorix.support.ApiClient;
@@ -21,14 +22,14 @@ import lib.common.util.StringUtils;
 /**
  * 绑定支付宝
  * */
-@ContentView(2130903051)
+@ContentView(R.layout.activity_bind_ali)
 public class BindAliPayActivity extends BaseActivity implements TextWatcher {
 	/**
 	 * The submit button starts in its layout state until the first edit in either field.
 	 */
-	@ViewInject(2131099889) private EditText accountEdit;
-    @ViewInject(2131099890) private EditText nameEdit;
-    @ViewInject(2131099891) private Button submitButton;
+	@ViewInject(R.id.edit_alipayAccount) private EditText accountEdit;
+    @ViewInject(R.id.edit_alipayUserName) private EditText nameEdit;
+    @ViewInject(R.id.btn_bind_account) private Button submitButton;
 	private String alipayAccount;
 
 	@Override
@@ -40,7 +41,7 @@ public class BindAliPayActivity extends BaseActivity implements TextWatcher {
      * Submits the Alipay binding: id 0 and bankType 1, with the trimmed account and name. coding
      * is signed over the fields above, so it stays last.
      */
-    private void initView()
+    private void submitBinding()
     {
     	JSONObject params = new JSONObject();
 		try {
@@ -62,15 +63,15 @@ public class BindAliPayActivity extends BaseActivity implements TextWatcher {
 	 * No field check runs here. Only the enabled state set in onTextChanged decides whether a tap
 	 * can arrive.
 	 */
-	@OnClick({ 2131099891})
+	@OnClick({ R.id.btn_bind_account})
 	public void click(View view) {
 		switch (view.getId()) {
 		
-			case 2131099891:
+			case R.id.btn_bind_account:
 			{	
 				alipayAccount = accountEdit.getText().toString().trim();
 				
-				initView();
+				submitBinding();
 				break;
 			}
 		}
@@ -88,7 +89,7 @@ public class BindAliPayActivity extends BaseActivity implements TextWatcher {
 	}
 
 	@Override
-	public void afterTextChanged(Editable arg0) {
+	public void afterTextChanged(Editable s) {
 		
 	}
 
@@ -102,16 +103,16 @@ public class BindAliPayActivity extends BaseActivity implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// When StringUtils.isAnyEmpty returns true for the two untrimmed field texts, submit is greyed and
 		// disabled. Otherwise it is re-enabled with the active style.
-		if(StringUtils.isAnyEmpty(new String[]{accountEdit.getText().toString(), 
-				nameEdit.getText().toString()}))
+		if(StringUtils.isAnyEmpty(accountEdit.getText().toString(), 
+				nameEdit.getText().toString()))
 		{
-			submitButton.setTextColor(getResources().getColor(2131165195));
-			submitButton.setBackgroundDrawable(getResources().getDrawable(2130837729));
+			submitButton.setTextColor(getResources().getColor(R.color.darkgrey));
+			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.gray_button));
 			submitButton.setEnabled(false);
 		}
 		else {
-			submitButton.setTextColor(getResources().getColor(2131165189));
-			submitButton.setBackgroundDrawable(getResources().getDrawable(2130837746));
+			submitButton.setTextColor(getResources().getColor(R.color.white));
+			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.green_button));
 			submitButton.setEnabled(true);
 		}
 		

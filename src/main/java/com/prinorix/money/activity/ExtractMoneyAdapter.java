@@ -16,18 +16,18 @@ import java.util.List;
 class ExtractMoneyAdapter extends BaseListAdapter {
 	final ApplyForListActivity activity;
 
-	ExtractMoneyAdapter(ApplyForListActivity activity, Context ctx, List mList, int item) {
-		super(ctx, mList, item);
+	ExtractMoneyAdapter(ApplyForListActivity activity, Context ctx, List mList, int itemLayout) {
+		super(ctx, mList, itemLayout);
 		this.activity = activity;
 	}
 	// 绑定明细条目消息
 	@SuppressLint("ResourceAsColor")
 	public void bindMoney(ViewHolder holder, ExtractMoney extractMoney) {
 		// When both accounts are set, the bank account is shown because it is written last.
-		if (!StringUtils.isEmpty(new String[] { extractMoney.getAlipayAccount() })) {
+		if (!StringUtils.isEmpty(extractMoney.getAlipayAccount())) {
 			holder.setText(R.id.account_number, extractMoney.getAlipayAccount());
 		}
-		if (!StringUtils.isEmpty(new String[] { extractMoney.getBankAccount() })) {
+		if (!StringUtils.isEmpty(extractMoney.getBankAccount())) {
 			holder.setText(R.id.account_number, extractMoney.getBankAccount());
 		}
 
@@ -43,12 +43,12 @@ class ExtractMoneyAdapter extends BaseListAdapter {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		TextView text_amount = (TextView) holder.getView(R.id.text_amount);
+		TextView amountView = holder.getView(R.id.text_amount);
 		// Status 0 colors the amount blue; any other status colors it green.
 		if (extractMoney.getIfDealWith() == 0) {
-			text_amount.setTextColor(activity.getResources().getColor(R.color.btn_submit_blue));
+			amountView.setTextColor(activity.getResources().getColor(R.color.btn_submit_blue));
 		} else {
-			text_amount.setTextColor(activity.getResources().getColor(R.color.money_green));
+			amountView.setTextColor(activity.getResources().getColor(R.color.money_green));
 		}
 	}
 

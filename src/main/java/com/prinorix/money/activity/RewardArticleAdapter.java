@@ -21,8 +21,8 @@ import java.util.List;
 class RewardArticleAdapter extends BaseListAdapter {
 	final RewardActivity activity;
 
-	RewardArticleAdapter(RewardActivity activity, Context ctx, List mList, int item) {
-		super(ctx, mList, item);
+	RewardArticleAdapter(RewardActivity activity, Context ctx, List mList, int itemLayout) {
+		super(ctx, mList, itemLayout);
 		this.activity = activity;
 	}
 
@@ -30,7 +30,7 @@ class RewardArticleAdapter extends BaseListAdapter {
 	public void bindArticle(ViewHolder holder, BlogArticle blogArticle) {
 		// Comma-separated tags are shown space-separated, so "a,b" becomes "a b". An empty tag
 		// leaves the view as it is.
-		if (!StringUtils.isEmpty(new String[] { blogArticle.getArticleTag() })) {
+		if (!StringUtils.isEmpty(blogArticle.getArticleTag())) {
 			holder.setText(R.id.sortname, blogArticle.getArticleTag()
 					.replace(",", " "));
 		}
@@ -38,12 +38,12 @@ class RewardArticleAdapter extends BaseListAdapter {
 				.setText(R.id.tv_content, blogArticle.getContent())
 				.setText(R.id.reward, "￥" + blogArticle.getRewardMoney())
 				.setText(R.id.users, blogArticle.getRewardPersons() + "人");
-		ImageView headerView = (ImageView) holder.getView(R.id.header);
+		ImageView headerView = holder.getView(R.id.header);
 		ThumbnailDecoder.displayImage(activity.activity, headerView, blogArticle.getPhotoUrl());
-		ImageView coverView = (ImageView) holder.getView(R.id.cover);
+		ImageView coverView = holder.getView(R.id.cover);
 		// Only the first comma-separated link is used as the cover.
 		ThumbnailDecoder.displayImage(activity.activity, coverView, AppUtil.splitComma(blogArticle.getLinks())[0]);
-		LinearLayout mainLayout = (LinearLayout) holder.getView(R.id.main_layout);
+		LinearLayout mainLayout = holder.getView(R.id.main_layout);
 		// A new listener on each bind carries the article shown in this row.
 		mainLayout.setOnClickListener(new ArticleClickListener(activity, blogArticle));
 	}

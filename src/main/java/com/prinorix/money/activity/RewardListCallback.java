@@ -38,14 +38,13 @@ class RewardListCallback extends HttpCallback {
 	public void onSuccess(JSONObject jsonObject) {
 		activity.activity.hideLoading();
 		try {
-			List<BlogArticle> result = (List<BlogArticle>) JsonUtil.parseArray(
+			List<BlogArticle> result = JsonUtil.parseArray(
 					jsonObject.getString("msg"), BlogArticle.class);
 			if (result.size() > 0) {
 				// 模式 2：新数据按原顺序插入到列表头部
 				if (mode == 2) {
 					for (int i = result.size() - 1; i >= 0; i--) {
-						BlogArticle article = result.get(i);
-						activity.articles.add(0, article);
+						activity.articles.add(0, result.get(i));
 					}
 				} else {
 					for (BlogArticle article : result) {
