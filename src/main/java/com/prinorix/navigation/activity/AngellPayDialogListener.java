@@ -31,9 +31,9 @@ class AngellPayDialogListener implements DialogButtonListener {
         String donateMoney = donateMoneyValue.getText().toString().trim();
         // The amount is checked before the password. Each empty field gets its own toast and stops
         // here.
-        if (StringUtils.isAnyEmpty(new String[]{donateMoney}))
+        if (StringUtils.isAnyEmpty(donateMoney))
             activity.showLongToast("请输入金额!");
-        else if (StringUtils.isAnyEmpty(new String[]{payPassword})) {
+        else if (StringUtils.isAnyEmpty(payPassword)) {
             activity.showLongToast("请输入支付密码!");
         } else {
             // Text that is not a number, such as a lone ".", is asked for again like an empty field.

@@ -231,7 +231,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 		sizeText.setText(taskAd.getSize() + "M");
 		descriptionView.setText(taskAd.getSummary());
 		// Commas in checkInfo are shown as double spaces.
-		if (!StringUtils.isEmpty(new String[] { taskAd.getCheckInfo() })) {
+		if (!StringUtils.isEmpty(taskAd.getCheckInfo())) {
 			checkInfoView.setText(taskAd.getCheckInfo().replace(",", "  "));
 		}
 		companyView.setText(taskAd.getCompany());
@@ -345,7 +345,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		if (StringUtils.isEmpty(new String[] { shareImageUrl })) {
+		if (StringUtils.isEmpty(shareImageUrl)) {
 			showLongToast("分享的内容中的图片地址找不到!");
 		} else {
 			SinaWeibo.ShareParams sp = new SinaWeibo.ShareParams();
@@ -406,7 +406,7 @@ public class AppTaskDetailActivity extends BaseActivity implements
 	@Override
 	public void onConfirm(String content) {
 		// Empty comment text is not sent. A toast asks for input instead.
-		if (!StringUtils.isEmpty(new String[] { content })) {
+		if (!StringUtils.isEmpty(content)) {
 			JSONObject json = new JSONObject();
 			try {
 				json.put("userId", prefs.getUserId());

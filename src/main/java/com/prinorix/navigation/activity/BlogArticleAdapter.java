@@ -28,7 +28,7 @@ class BlogArticleAdapter extends BaseListAdapter {
     public void bindArticle(ViewHolder holder, BlogArticle article) {
         // Commas in the tag become spaces, e.g. "a,b" shows as "a b". A row without a tag is
         // cleared, as a recycled row may still show another article's tag.
-        if (!StringUtils.isAnyEmpty(new String[]{article.getArticleTag()}))
+        if (!StringUtils.isAnyEmpty(article.getArticleTag()))
             holder.setText(R.id.tv_tag, article.getArticleTag().replace(",", " "));
         else
             holder.setText(R.id.tv_tag, "");

@@ -28,11 +28,11 @@ class BlogArticleDetailsPaymentListener implements DialogButtonListener {
 		String amount = amountET.getText().toString().trim();
 		// Amount is checked before password, and each check returns, so only the first failing
 		// field is reported.
-		if (StringUtils.isAnyEmpty(new String[] { amount })) {
+		if (StringUtils.isAnyEmpty(amount)) {
 			activity.showLongToast("请输入金额!");
 			return;
 		}
-		if (StringUtils.isAnyEmpty(new String[] { password })) {
+		if (StringUtils.isAnyEmpty(password)) {
 			activity.showLongToast("请输入支付密码!");
 			return;
 		}

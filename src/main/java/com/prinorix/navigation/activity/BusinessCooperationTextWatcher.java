@@ -72,11 +72,11 @@ class BusinessCooperationTextWatcher implements TextWatcher {
 
 		// The button state depends on these five inputs taken together. The brand summary field's
 		// label is adTimeLabel.
-		if (StringUtils.isAnyEmpty(new String[] { activity.orgNameInput.getText().toString(), 
+		if (StringUtils.isAnyEmpty(activity.orgNameInput.getText().toString(), 
 				activity.personInput.getText().toString(), 
 				activity.phoneInput.getText().toString(), 
 				activity.emailInput.getText().toString(),
-				activity.brandSummaryInput.getText().toString() })) {
+				activity.brandSummaryInput.getText().toString())) {
 			activity.submitButton.setTextColor(activity.getResources()
 					.getColor(R.color.gray_txt));
 			activity.submitButton.setBackgroundDrawable(activity.getResources()

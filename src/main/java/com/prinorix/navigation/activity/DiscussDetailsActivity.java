@@ -23,7 +23,7 @@ public class DiscussDetailsActivity extends BaseActivity {
 	 
 	private void loadUrl(String detailsUrl) {
 		// An empty or missing url leaves the page blank.
-		if (!StringUtils.isEmpty(new String[] { detailsUrl })) {
+		if (!StringUtils.isEmpty(detailsUrl)) {
 			contentWebView
 					.setWebViewClient(new DiscussDetailsWebViewClient(this));
 			contentWebView.loadUrl(detailsUrl);

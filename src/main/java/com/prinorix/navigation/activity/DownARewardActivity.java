@@ -85,7 +85,7 @@ public class DownARewardActivity extends BaseListActivity implements OnItemClick
 	}
 
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		// The adapter index is one less than the clicked list position.
 		TaskAd item = (TaskAd) adapter.getItem(position - 1);
 

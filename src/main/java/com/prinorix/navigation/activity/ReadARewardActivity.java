@@ -84,7 +84,7 @@ public class ReadARewardActivity extends BaseListActivity implements OnItemClick
 	}
 
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		// The clicked position is shifted by one relative to the adapter index.
 		TaskAd item = (TaskAd) adapter.getItem(position - 1);
 

@@ -89,7 +89,7 @@ public class SearchAdActivity extends BaseListActivity implements OnItemClickLis
 	}
 
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		TaskAd item = (TaskAd) adapter.getItem(position - 1);
 		Intent intent;
 		// taskType 1 opens the app-task detail; every other value opens the text-task detail.

@@ -45,7 +45,7 @@ public class SupportActivity extends BaseListActivity implements OnItemClickList
 	}
 
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		// The clicked position is used directly as the adapter index, with no shift.
 		Angell item = (Angell) adapter.getItem(position);
 		Intent intent = new Intent(activity, SupportDetailsActivity.class);

@@ -30,7 +30,7 @@ public class SupportDetailsActivity extends BaseActivity {
 			return;
 		}
 
-		if (StringUtils.isEmpty(new String[] { url }))
+		if (StringUtils.isEmpty(url))
 			return;
 		// JavaScript stays off for these pages.
 		webView.getSettings().setJavaScriptEnabled(false);

@@ -443,7 +443,7 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 			e.printStackTrace();
 		}
 		
-		if(StringUtils.isAnyEmpty(new String[]{imageUrl})){
+		if(StringUtils.isAnyEmpty(imageUrl)){
 			showLongToast("分享的内容中的图片地址找不到!");
 			return;
 		}
@@ -476,7 +476,7 @@ public class TextTaskDetailActivity extends BaseActivity implements OnConfirmLis
 	@Override
 	public void onConfirm(String text) {
 		// 提交评论
-		if(StringUtils.isAnyEmpty(new String[]{text})){
+		if(StringUtils.isAnyEmpty(text)){
 			showLongToast("请输入评论内容!");
 			return;
 		}
