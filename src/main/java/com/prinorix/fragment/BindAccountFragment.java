@@ -131,7 +131,7 @@ public class BindAccountFragment extends BaseFragment implements TextWatcher {
 	private void updateSubmitState() {
 		String accountNumber = accountNumberEdit.getText().toString();
 		String accountName = accountNameEdit.getText().toString();
-		if (StringUtils.isAnyEmpty(new String[] { accountNumber, accountName, bankName })) {
+		if (StringUtils.isAnyEmpty(accountNumber, accountName, bankName)) {
 			submitButton.setTextColor(getResources()
 					.getColor(R.color.gray_8c8c8c));
 			submitButton

@@ -206,7 +206,7 @@ public class WithdrawAlipayFragment extends BaseFragment implements TextWatcher 
 
         // The button is greyed and disabled when StringUtils.isEmpty holds for the pay code and
         // amount pair. The amount's content is not checked here.
-        if (StringUtils.isEmpty(new String[]{payCodeEdit.getText().toString(), amountEdit.getText().toString()})) {
+        if (StringUtils.isEmpty(payCodeEdit.getText().toString(), amountEdit.getText().toString())) {
             withdrawButton.setTextColor(getResources().getColor(R.color.s_43));
             withdrawButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.submit_button_off));
             withdrawButton.setEnabled(false);

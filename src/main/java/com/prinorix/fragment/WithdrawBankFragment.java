@@ -191,7 +191,7 @@ public class WithdrawBankFragment extends BaseFragment implements TextWatcher{
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		
 		// Disabled while StringUtils.isEmpty holds for the pay code and amount pair.
-		if(StringUtils.isEmpty(new String[]{payCodeEdit.getText().toString(), amountEdit.getText().toString()})) {
+		if(StringUtils.isEmpty(payCodeEdit.getText().toString(), amountEdit.getText().toString())) {
 			withdrawButton.setTextColor(getResources().getColor(R.color.s_43));
 			withdrawButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.submit_button_off));
 			withdrawButton.setEnabled(false);
