@@ -149,12 +149,12 @@ public class AddOrUpHarvestAddressActivity extends BaseActivity implements
 	private void updateSubmitButton() {
 		// cityText is not among the checked values. When the check is true, the button is greyed
 		// and disabled.
-		if (StringUtils.isAnyEmpty(new String[] { nameEdit.getText().toString(),
+		if (StringUtils.isAnyEmpty(nameEdit.getText().toString(),
 				phoneEdit.getText().toString(),
 				mobileEdit.getText().toString(),
 				emailEdit.getText().toString(),
 				addressEdit.getText().toString(),
-				provinceText.getText().toString() })) {
+				provinceText.getText().toString())) {
 			submitButton.setTextColor(getResources().getColor(
 					R.color.grey_label));
 			submitButton.setBackgroundDrawable(getResources().getDrawable(

@@ -53,7 +53,7 @@ public class HomeActivity extends BaseActivity implements
 	private boolean pendingLogin = false;
 	public boolean loggedIn = false;
 	
-	public boolean enabled = true;
+	public boolean novicePromptPending = true;
 	public String deadline = "2015-08-31 23:59:59";
 
 	private User currentUser;

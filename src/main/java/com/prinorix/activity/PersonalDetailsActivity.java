@@ -227,7 +227,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 	final void initView() {
 		user = db.findById(User.class, prefs.getUserId());
 		if ("index".equals(prefs.getModelName())||"novice".equals(prefs.getModelName())) {
-			if (!StringUtils.isAnyEmpty(new String[] { user.getNickName(), user.getInterests() })
+			if (!StringUtils.isAnyEmpty(user.getNickName(), user.getInterests())
 					&& user.getAgeGroup() != 0 && user.getProfession() != 0) {
 				completeButton.setTextColor(getResources().getColor(R.color.white));
 				completeButton.setBackgroundDrawable(getResources().getDrawable(
@@ -368,7 +368,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 		// The user is reloaded from the database so interests saved by another screen are counted.
 		// An empty value leaves the current text as it is.
 		User user = db.findById(User.class, prefs.getUserId());
-		if (!StringUtils.isAnyEmpty(new String[] { user.getInterests() })) {
+		if (!StringUtils.isAnyEmpty(user.getInterests())) {
 			interestsText.setText(user.getInterests().split("@@").length - 1
 					+ "个爱好");
 		}

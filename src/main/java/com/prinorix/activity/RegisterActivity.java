@@ -62,7 +62,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 		verifyCode = codeEdit.getText().toString().trim();
 		password = passwordEdit.getText().toString().trim();
 		
-		if (!StringUtils.isAnyEmpty(new String[]{verifyCode})) {
+		if (!StringUtils.isAnyEmpty(verifyCode)) {
 			if (password.length() < 8) {
 				showToast("密码位数不能小于8位！");
 				return false;//密码太短
@@ -108,9 +108,9 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		boolean isInfoEmpty = StringUtils.isAnyEmpty(
-				new String[] {codeEdit.getText().toString(),
+				codeEdit.getText().toString(),
 						passwordEdit.getText().toString(),
-						phoneEdit.getText().toString()});
+						phoneEdit.getText().toString());
 		if (isInfoEmpty) {
 			submitButton.setTextColor(getResources().getColor(R.color.active_text_color));
 			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_gray_press));
@@ -156,7 +156,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher{
 			
 		case R.id.getCodeButton: // 获取验证码
 			phone = phoneEdit.getText().toString().trim();
-			if (StringUtils.isAnyEmpty(new String[]{phone})) {
+			if (StringUtils.isAnyEmpty(phone)) {
 				showToast("请填写手机号!");
 				return;
 			}

@@ -45,7 +45,7 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 	
 	private String maskPhone(String phone){
 		String result = "";
-		if (StringUtils.isAnyEmpty(new String[]{phone})) {
+		if (StringUtils.isAnyEmpty(phone)) {
 			return result;
 		}
 
@@ -68,7 +68,7 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 		verifyCode = codeEdit.getText().toString().trim();
 		password = passwordEdit.getText().toString().trim();
 		
-		if (!StringUtils.isAnyEmpty(new String[]{verifyCode})) {
+		if (!StringUtils.isAnyEmpty(verifyCode)) {
 			if (password.length() < 8) {
 				showToast("密码位数不能小于8位！");
 				return false;//密码太短
@@ -114,8 +114,8 @@ public class SecuritySettingsActivity extends BaseActivity implements TextWatche
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		boolean isInfoEmpty = StringUtils.isAnyEmpty(
-				new String[] {codeEdit.getText().toString(),
-						passwordEdit.getText().toString()});
+				codeEdit.getText().toString(),
+						passwordEdit.getText().toString());
 		if (isInfoEmpty) {
 			submitButton.setTextColor(getResources().getColor(R.color.active_text_color));
 			submitButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_gray_press));

@@ -15,7 +15,7 @@ class UpdateUserInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String content = activity.contentEdit.getText().toString();
         // When this check on content holds, only a toast shows and the screen stays open.
-        if (StringUtils.isAnyEmpty(new String[]{content})) {
+        if (StringUtils.isAnyEmpty(content)) {
             activity.showLongToast("请输入内容!");
         } else {
 

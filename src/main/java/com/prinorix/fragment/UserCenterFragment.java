@@ -101,8 +101,8 @@ public class UserCenterFragment extends BaseFragment {
         // Assumes the host is HomeActivity. The flag is cleared before posting, so the novice
         // prompt is scheduled once per host instance, not on each recreation of this fragment.
         HomeActivity home = (HomeActivity) activity;
-        if (home.enabled) {
-            home.enabled = false;
+        if (home.novicePromptPending) {
+            home.novicePromptPending = false;
             // Delayed by 500 ms; the Handler posts to the looper of the thread creating it.
             new Handler().postDelayed(new NoviceTaskDialogRunnable(this), 500L);
         }
@@ -136,7 +136,7 @@ public class UserCenterFragment extends BaseFragment {
                 ThumbnailDecoder.displayImage(activity, avatarImage, user.getPhotoUrl());
 
                 // Falls back to the phone number when no nickname is set.
-                if (StringUtils.isEmpty(new String[]{user.getNickName()})) {
+                if (StringUtils.isEmpty(user.getNickName())) {
                     nicknameText.setText(user.getMobilePhone());
                 } else {
                     nicknameText.setText(user.getNickName());
@@ -162,7 +162,7 @@ public class UserCenterFragment extends BaseFragment {
         } else {
             // Logged out but a phone is stored: shows a login prompt with the default avatar and
             // hides the logout button.
-            if (user != null && !StringUtils.isEmpty(new String[]{user.getMobilePhone()})) {
+            if (user != null && !StringUtils.isEmpty(user.getMobilePhone())) {
                 userView.setVisibility(View.VISIBLE);
                 offUserView.setVisibility(View.GONE);
                 logoutButton.setVisibility(View.GONE);
