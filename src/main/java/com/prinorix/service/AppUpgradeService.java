@@ -31,7 +31,7 @@ public class AppUpgradeService extends Service {
 			if (intent.getAction().equals("action_start")) {
 				String downloadPath = intent.getStringExtra("downloadPath");
 				System.out.println("-----downloadPath------" + downloadPath);
-				if (!StringUtils.isEmpty(new String[] { downloadPath })) {
+				if (!StringUtils.isEmpty(downloadPath)) {
 					startDownload(downloadPath);
 				}
 			}

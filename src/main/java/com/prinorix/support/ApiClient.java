@@ -76,7 +76,7 @@ public class ApiClient {
 		if(!StringUtils.isEmpty(file)){
 			params.addBodyParameter("myfiles", file);
 		}
-		if(!StringUtils.isEmpty(new String[]{vals})){
+		if(!StringUtils.isEmpty(vals)){
 			params.addBodyParameter("vals", vals);
 		}
 		httpUtils.send(HttpRequest.HttpMethod.POST, toAbsoluteUrl(url), params, new JsonCallback(callback));

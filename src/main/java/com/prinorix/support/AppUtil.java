@@ -149,7 +149,7 @@ public class AppUtil{
 	 * @return
 	 */
 	public static String[] splitComma(String str) {
-		if (!StringUtils.isEmpty(new String[]{str}) && str.indexOf(",") > -1) {
+		if (!StringUtils.isEmpty(str) && str.indexOf(",") > -1) {
 			return str.split(",");
 		}
 		return new String[] { str };

@@ -95,7 +95,7 @@ public class PrefsHelper {
 	}
 	
 	public boolean isLoggedIn() {
-		return !StringUtils.isEmpty(new String[]{getUserName()}) && !StringUtils.isEmpty(new String[]{getPassword()});
+		return !StringUtils.isEmpty(getUserName()) && !StringUtils.isEmpty(getPassword());
 	}
 	
 	public int getInt(String key){

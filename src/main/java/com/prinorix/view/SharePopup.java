@@ -90,7 +90,7 @@ public class SharePopup extends PopupWindow implements OnClickListener {
   		// white label. A missing digit greys the button out and disables it. For example, "2,4"
   		// enables only the second and fourth buttons. If this check returns true, no button is
   		// touched.
-  		if(StringUtils.isAnyEmpty(new String[]{medias}))
+  		if(StringUtils.isAnyEmpty(medias))
   			return;
   		//微信朋友圈
   		if(medias.contains("1")){
